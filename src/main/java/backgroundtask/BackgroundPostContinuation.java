@@ -1,0 +1,29 @@
+package backgroundtask;
+
+public final class BackgroundPostContinuation extends D1.c_2 {
+   public Object firstArg;
+   public Object secondArg;
+   public String savedString;
+   public PostChannel channel;
+   public L1.n_2 intRef;
+   public L1.q_2 objectRef;
+   public e2.d_2 mutex;
+   public boolean savedFlag;
+   public Object result;
+   public int label;
+   public final DownloaderPlugin plugin;
+
+   public BackgroundPostContinuation(DownloaderPlugin plugin, D1.c_2 completion) {
+      this.plugin = plugin;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks resumption; postMessage gets null arguments and works from the fields kept
+      // in this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.plugin.postMessage(null, null, null, this);
+   }
+}

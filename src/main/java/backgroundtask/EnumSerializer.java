@@ -1,0 +1,59 @@
+package backgroundtask;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class EnumSerializer implements f2.a_2 {
+	public final K1.l_2 fromOrdinal;
+	public final j2.T_2 descriptor;
+	public final K1.l_2 toOrdinal;
+
+	@Override
+	public final Object b(android.support.v4.media.session.a_2 decoder) {
+		// Decodes a plain int and maps it back through fromOrdinal; an unknown ordinal fails
+		// inside that function, not here.
+		Integer ordinal = decoder.B();
+		return (Enum)(this.fromOrdinal.b(ordinal));
+	}
+
+	@Override
+	public final h2.e_2 c() {
+		return this.descriptor;
+	}
+
+	@Override
+	public final void d(l2.m_2 encoder, Object value) {
+		Enum enumValue = (Enum)value;
+		L1.i_2.e(enumValue, "value");
+		// Encodes the enum as an int; toOrdinal must return a Number or this cast throws.
+		encoder.k(((Number)this.toOrdinal.b(enumValue)).intValue());
+	}
+
+	public EnumSerializer(String serialName, K1.l_2 toOrdinal, K1.l_2 fromOrdinal) {
+		this.toOrdinal = toOrdinal;
+		this.fromOrdinal = fromOrdinal;
+		h2.c_2 intKind = h2.c_2.o;
+		if(U1.m_2.o0(serialName)) {
+			throw new IllegalArgumentException("Blank serial names are prohibited");
+		}
+
+		// The serial name must not clash with a built-in primitive serializer.
+		for(S1.b_2 builtinClass : (Set<S1.b_2>)((Map)j2.U_2.a).keySet()) {
+			String simpleName = ((L1.e_2)builtinClass).b();
+			L1.i_2.b(simpleName);
+			String builtinName = j2.U_2.a(simpleName);
+			// Matching ignores case and an optional "kotlin." prefix; for a built-in name N, both
+			// "n" and "KOTLIN.N" are rejected.
+			if(serialName.equalsIgnoreCase("kotlin." + builtinName) || serialName.equalsIgnoreCase(builtinName)) {
+				throw new IllegalArgumentException(U1.n_2.T(C0.a_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+						serialName, " there already exist ").append(j2.U_2.a(builtinName))
+						.append("Serializer.\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
+						.toString()));
+			}
+		}
+
+		// The descriptor is built only after the name checks pass, using the int kind chosen
+		// above.
+		this.descriptor = new j2.T_2(serialName, intKind);
+	}
+}

@@ -1,0 +1,111 @@
+package backgroundtask;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import okio.internal.ResourceFileSystem;
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
+
+// One function per id: enum ordinal conversions, queue keys, context lookup and zip entry filters.
+public final class FunctionTable implements K1.l_2 {
+   public final int id;
+
+   public FunctionTable(int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      // Ids 0/1, 4/5 and 6/7 are to/from ordinal pairs for BaseDirectory, TaskStatus and Updates;
+      // each pair must round-trip, so reordering enum constants changes stored values. Any id
+      // above 9, or negative, takes the default branch.
+      switch(this.id) {
+      case 0:
+         BaseDirectory directory = (BaseDirectory)value;
+         L1.i_2.e(directory, "it");
+         return Integer.valueOf(directory.ordinal());
+      case 1:
+         // Linear search over entries by ordinal; an out-of-range value such as -1 throws
+         // NoSuchElementException instead of returning null.
+         Iterable directories = (Iterable)BaseDirectory.entries;
+         int directoryOrdinal = ((Integer)value).intValue();
+         Iterator directoryIterator = directories.iterator();
+
+         Object directoryCandidate;
+         do {
+            if(!directoryIterator.hasNext()) {
+               throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+
+            directoryCandidate = directoryIterator.next();
+         } while(((BaseDirectory)directoryCandidate).ordinal() != directoryOrdinal);
+
+         return (BaseDirectory)directoryCandidate;
+      case 2:
+         QueuedEntry primaryQueued = (QueuedEntry)value;
+         L1.i_2.e(primaryQueued, "it");
+         return primaryQueued.entry.primaryKey;
+      case 3:
+         QueuedEntry secondaryQueued = (QueuedEntry)value;
+         L1.i_2.e(secondaryQueued, "it");
+         return secondaryQueued.entry.secondaryKey;
+      case 4:
+         TaskStatus status = (TaskStatus)value;
+         L1.i_2.e(status, "it");
+         return Integer.valueOf(status.ordinal());
+      case 5:
+         // Same ordinal lookup as id 1, over TaskStatus entries.
+         Iterable statuses = (Iterable)TaskStatus.entries;
+         int statusOrdinal = ((Integer)value).intValue();
+         Iterator statusIterator = statuses.iterator();
+
+         Object statusCandidate;
+         do {
+            if(!statusIterator.hasNext()) {
+               throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+
+            statusCandidate = statusIterator.next();
+         } while(((TaskStatus)statusCandidate).ordinal() != statusOrdinal);
+
+         return (TaskStatus)statusCandidate;
+      case 6:
+         Updates updates = (Updates)value;
+         L1.i_2.e(updates, "it");
+         return Integer.valueOf(updates.ordinal());
+      case 7:
+         // Same ordinal lookup for Updates; unknown ordinals throw.
+         Iterable allUpdates = (Iterable)Updates.entries;
+         int updatesOrdinal = ((Integer)value).intValue();
+         Iterator updatesIterator = allUpdates.iterator();
+
+         Object updatesCandidate;
+         do {
+            if(!updatesIterator.hasNext()) {
+               throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+
+            updatesCandidate = updatesIterator.next();
+         } while(((Updates)updatesCandidate).ordinal() != updatesOrdinal);
+
+         return (Updates)updatesCandidate;
+      case 8:
+         B1.g_2 element = (B1.g_2)value;
+         W1.r_2 match;
+         // Returns the element only when it is a W1.r_2; anything else, including null, yields
+         // null.
+         if(element instanceof W1.r_2) {
+            match = (W1.r_2)element;
+         } else {
+            match = null;
+         }
+
+         return match;
+      case 9:
+         return ResourceFileSystem.a((ZipEntry)value);
+      default:
+         return ZipFilesKt.b((ZipEntry)value);
+      }
+   }
+}
