@@ -1,0 +1,92 @@
+package backgroundtask;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+
+public final class DownloaderPlugin implements FlutterPlugin {
+   public static final DownloaderPlugin INSTANCE = new DownloaderPlugin();
+   public PostChannel channel;
+
+   @Override
+   public final void onAttachedToEngine(FlutterPluginBinding binding) {
+      this.channel = new PostChannel(binding.getBinaryMessenger());
+   }
+
+   @Override
+   public final void onDetachedFromEngine(FlutterPluginBinding binding) {
+      this.channel = null;
+   }
+
+   // Posts a task or status update to Dart on the main looper and answers whether Dart took it.
+   public final Object postMessage(Task task, String method, TaskStatusUpdate update, B1.d_2 completion) {
+      BackgroundPostContinuation frame;
+      if(completion instanceof BackgroundPostContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+         frame = resumed;
+         frame.label -= Integer.MIN_VALUE;
+      } else {
+         frame = new BackgroundPostContinuation(this, (D1.c_2)completion);
+      }
+
+      Object answer;
+      switch(frame.label) {
+      case 0:
+         p2.a_2.R(frame.result);
+         PostChannel channel = this.channel;
+         if(channel == null) {
+            return Boolean.FALSE;
+         }
+
+         W1.n_2 deferred = new W1.n_2();
+         new Handler(Looper.getMainLooper()).post(new DelayedCallback(task, update, channel, method, deferred, 0));
+         frame.label = 1;
+         answer = deferred.await(frame);
+         if(answer == C1.a_2.COROUTINE_SUSPENDED) {
+            return answer;
+         }
+         break;
+      case 1:
+         p2.a_2.R(frame.result);
+         answer = frame.result;
+         break;
+      default:
+         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+
+      return (Boolean)answer;
+   }
+
+   // The entry from plain code: posts the call's method and task and returns Dart's answer.
+   public static Object enter(CallContext call, B1.d_2 completion) {
+      EntryContinuation frame;
+      if(completion instanceof EntryContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+         frame = resumed;
+         frame.label -= Integer.MIN_VALUE;
+      } else {
+         frame = new EntryContinuation(completion);
+      }
+
+      Object answer;
+      switch(frame.label) {
+      case 0:
+         p2.a_2.R(frame.result);
+         frame.plugin = INSTANCE;
+         frame.callContext = call;
+         frame.label = 1;
+         answer = INSTANCE.postMessage(call.task, call.method, null, frame);
+         if(answer == C1.a_2.COROUTINE_SUSPENDED) {
+            return answer;
+         }
+         break;
+      case 1:
+         p2.a_2.R(frame.result);
+         answer = frame.result;
+         break;
+      default:
+         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+
+      return answer;
+   }
+}

@@ -1,0 +1,54 @@
+package backgroundtask;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class StatusProcessor {
+   public static final StatusProcessor INSTANCE = new StatusProcessor();
+   public static final String PREFERENCES = "com.bbflight.background_downloader";
+
+   // Posts a task's status update to Dart; an update that Dart did not take is kept in the
+   // context's preferences under the task id.
+   public final Object processStatusUpdate(Task task, TaskStatus status, TaskException exception, String responseBody, Map responseHeaders, Integer responseStatusCode, String mimeType, String charSet, Context context, String method, B1.d_2 completion) {
+      FetchContinuation frame;
+      if(completion instanceof FetchContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+         frame = resumed;
+         frame.label -= Integer.MIN_VALUE;
+      } else {
+         frame = new FetchContinuation(this, (D1.c_2)completion);
+      }
+
+      TaskStatusUpdate update;
+      Object answer;
+      switch(frame.label) {
+      case 0:
+         p2.a_2.R(frame.result);
+         update = new TaskStatusUpdate(task, status, exception, responseBody, responseStatusCode, responseHeaders == null ? null : new LinkedHashMap(responseHeaders), mimeType, charSet);
+         frame.firstSaved = update;
+         frame.context = context;
+         frame.label = 1;
+         answer = DownloaderPlugin.INSTANCE.postMessage(null, method, update, frame);
+         if(answer == C1.a_2.COROUTINE_SUSPENDED) {
+            return answer;
+         }
+         break;
+      case 1:
+         p2.a_2.R(frame.result);
+         update = (TaskStatusUpdate)frame.firstSaved;
+         context = frame.context;
+         answer = frame.result;
+         break;
+      default:
+         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+      }
+
+      if(!((Boolean)answer) && context != null) {
+         String json = k2.b_2.d.b(TaskStatusUpdate.Companion.serializer(), update);
+         context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(update.task.taskId, json).apply();
+      }
+
+      return answer;
+   }
+}

@@ -1,0 +1,45 @@
+package backgroundtask;
+
+import android.support.v4.media.session.a_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class TaskCompanion {
+   // A Task is a JSON object of its three fields; the enums go through their own serializers.
+   private static final f2.a_2 SERIALIZER = new f2.a_2() {
+      private final h2.e_2 descriptor = new h2.e_2("Task", List.of("taskId", "baseDirectory", "updates"));
+
+      @Override
+      public Object b(a_2 decoder) {
+         JSONObject json = (JSONObject)decoder.value;
+         return new Task((String)json.opt("taskId"), (BaseDirectory)BaseDirectory.Companion.serializer().b(new a_2(json.opt("baseDirectory"))), (Updates)updatesSerializer().b(new a_2(json.opt("updates"))));
+      }
+
+      @Override
+      public h2.e_2 c() {
+         return this.descriptor;
+      }
+
+      @Override
+      public void d(l2.m_2 encoder, Object value) {
+         Task task = (Task)value;
+         Map fields = new LinkedHashMap();
+         fields.put("taskId", task.taskId);
+         fields.put("baseDirectory", l2.m_2.encodeNested(BaseDirectory.Companion.serializer(), task.baseDirectory));
+         fields.put("updates", l2.m_2.encodeNested(updatesSerializer(), task.updates));
+         encoder.encodeValue(new JSONObject(fields));
+      }
+   };
+
+   private static f2.a_2 updatesSerializer() {
+      return (f2.a_2)Updates.cachedSerializer.getValue();
+   }
+
+   public final f2.a_2 serializer() {
+      return SERIALIZER;
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KClass.
+package S1;
+
+public interface b_2 {
+}

@@ -1,0 +1,35 @@
+// Stand-in for Kotlin's setOf and kotlinx.serialization's nullable serializer.
+package a;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class a_2 {
+    public static <T> Set<T> M(T[] elements) {
+        return new LinkedHashSet<>(Arrays.asList(elements));
+    }
+
+    public static f2.a_2 t(f2.a_2 serializer) {
+        return new f2.a_2() {
+            @Override
+            public Object b(android.support.v4.media.session.a_2 decoder) {
+                return decoder.value == org.json.JSONObject.NULL ? null : serializer.b(decoder);
+            }
+
+            @Override
+            public h2.e_2 c() {
+                return serializer.c();
+            }
+
+            @Override
+            public void d(l2.m_2 encoder, Object value) {
+                if (value == null) {
+                    encoder.encodeValue(null);
+                } else {
+                    serializer.d(encoder, value);
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for the downloader plugin's parallel worker: its chunks, and the reports of the task's start and its chunks.
+package com.bbflight.background_downloader;
+
+import android.content.Context;
+
+import backgroundtask.DownloadChunk;
+import backgroundtask.ParallelContinuation;
+import backgroundtask.ParallelDownloadContinuation;
+import backgroundtask.StatusProcessor;
+import backgroundtask.Task;
+import backgroundtask.TaskException;
+import backgroundtask.TaskStatus;
+
+import java.net.ProtocolException;
+import java.util.List;
+
+public class ParallelDownloadTaskWorker extends TaskWorker {
+    public final List<DownloadChunk> chunks;
+
+    public ParallelDownloadTaskWorker(Context context, Task task, List<DownloadChunk> chunks) {
+        super(context, task);
+        this.chunks = chunks;
+    }
+
+    /** Records a chunk's status; a failed chunk fails the task, and the last complete one finishes it. */
+    public Object y(String chunkTaskId, TaskStatus status, TaskException exception, String responseBody, B1.d_2 completion) {
+        ParallelDownloadContinuation frame;
+        if (completion instanceof ParallelDownloadContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ParallelDownloadContinuation(this, (D1.c_2) completion);
+        }
+
+        switch (frame.label) {
+            case 0:
+                p2.a_2.R(frame.result);
+                for (DownloadChunk chunk : chunks) {
+                    if (chunk.taskId.equals(chunkTaskId)) {
+                        chunk.status = status;
+                    }
+                }
+                frame.label = 1;
+                if (status == TaskStatus.failed) {
+                    return StatusProcessor.INSTANCE.processStatusUpdate(task, TaskStatus.failed, exception, null, null, null, null, null, context, "statusUpdate", frame);
+                }
+                if (chunks.stream().allMatch(chunk -> chunk.status == TaskStatus.complete)) {
+                    return TaskWorker.j(this, responseBody, frame);
+                }
+                return Boolean.TRUE;
+            case 1:
+                p2.a_2.R(frame.result);
+                return frame.result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** Starts the task: reports it running, or refuses a task without chunks. */
+    public Object i(Object unused, B1.d_2 completion) throws ProtocolException {
+        ParallelContinuation frame;
+        if (completion instanceof ParallelContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
+            frame = resumed;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ParallelContinuation(this, (D1.c_2) completion);
+        }
+
+        switch (frame.label) {
+            case 0:
+                p2.a_2.R(frame.result);
+                if (chunks.isEmpty()) {
+                    throw new ProtocolException("Parallel download of " + task.taskId + " has no chunks");
+                }
+                frame.label = 1;
+                return StatusProcessor.INSTANCE.processStatusUpdate(task, TaskStatus.running, null, null, null, null, null, null, context, "statusUpdate", frame);
+            case 1:
+                p2.a_2.R(frame.result);
+                return frame.result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

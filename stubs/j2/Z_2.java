@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.serialization's String serializer.
+package j2;
+
+import java.util.List;
+
+public final class Z_2 implements f2.a_2 {
+    public static final Z_2 a = new Z_2();
+    private static final h2.e_2 descriptor = new h2.e_2("kotlin.String", List.of());
+
+    @Override
+    public Object b(android.support.v4.media.session.a_2 decoder) {
+        return decoder.decodeString();
+    }
+
+    @Override
+    public h2.e_2 c() {
+        return descriptor;
+    }
+
+    @Override
+    public void d(l2.m_2 encoder, Object value) {
+        encoder.encodeValue((String) value);
+    }
+}
