@@ -2,11 +2,8 @@
 package D1;
 
 public abstract class j extends c_2 {
-    public final int arity;
-
     public j(int arity, B1.d_2 completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract B1.d_2 create(Object value, B1.d_2 completion);

@@ -14,13 +14,13 @@ public final class i_2 {
 
     public static void d(Object value, String expression) {
         if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
+            throw new NullPointerException(expression);
         }
     }
 
     public static void e(Object value, String parameter) {
         if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + parameter);
+            throw new NullPointerException("parameter " + parameter);
         }
     }
 }

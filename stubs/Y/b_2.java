@@ -31,34 +31,18 @@ public final class b_2 {
     public void c(BroadcastReceiver receiver) {
         synchronized (b) {
             ArrayList<a_2> records = b.remove(receiver);
-            if (records == null) {
-                return;
-            }
-            for (a_2 record : records) {
-                for (int index = 0; index < record.filter.countActions(); index++) {
-                    String action = record.filter.getAction(index);
-                    ArrayList<a_2> actionRecords = c.get(action);
-                    if (actionRecords != null) {
-                        actionRecords.remove(record);
-                        if (actionRecords.isEmpty()) {
-                            c.remove(action);
-                        }
-                    }
-                }
+            if (records != null) {
+                c.values().forEach(actionRecords -> actionRecords.removeAll(records));
             }
         }
     }
 
-    /** Delivers the intent on the main looper to each receiver whose filter matches it. */
-    public boolean sendBroadcast(Intent intent) {
+    public void sendBroadcast(Intent intent) {
         ArrayList<BroadcastReceiver> receivers = new ArrayList<>();
         synchronized (b) {
-            ArrayList<a_2> records = c.get(intent.getAction());
-            if (records != null) {
-                for (a_2 record : records) {
-                    if (record.filter.match(null, intent, false, "LocalBroadcastManager") >= 0) {
-                        receivers.add(record.receiver);
-                    }
+            for (a_2 record : c.getOrDefault(intent.getAction(), new ArrayList<>())) {
+                if (record.filter.match(null, intent, false, "LocalBroadcastManager") >= 0) {
+                    receivers.add(record.receiver);
                 }
             }
         }
@@ -66,6 +50,5 @@ public final class b_2 {
         for (BroadcastReceiver receiver : receivers) {
             handler.post(() -> receiver.onReceive(context, intent));
         }
-        return !receivers.isEmpty();
     }
 }

@@ -5,7 +5,6 @@ import java.util.List;
 
 public final class Z_2 implements f2.a_2 {
     public static final Z_2 a = new Z_2();
-    private static final h2.e_2 descriptor = new h2.e_2("kotlin.String", List.of());
 
     @Override
     public Object b(android.support.v4.media.session.a_2 decoder) {
@@ -14,7 +13,7 @@ public final class Z_2 implements f2.a_2 {
 
     @Override
     public h2.e_2 c() {
-        return descriptor;
+        return new h2.e_2("kotlin.String", List.of());
     }
 
     @Override

@@ -10,7 +10,6 @@ public final class m_2 {
         value = number;
     }
 
-    /** Encodes a string, a null or a JSON value that is already made. */
     public void encodeValue(Object json) {
         value = json == null ? JSONObject.NULL : json;
     }

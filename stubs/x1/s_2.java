@@ -3,9 +3,4 @@ package x1;
 
 public final class s_2 {
     public static final s_2 a = new s_2();
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

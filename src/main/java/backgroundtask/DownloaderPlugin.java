@@ -46,12 +46,10 @@ public final class DownloaderPlugin implements FlutterPlugin {
             return answer;
          }
          break;
-      case 1:
+      default:
          p2.a_2.R(frame.result);
          answer = frame.result;
          break;
-      default:
-         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
       }
 
       return (Boolean)answer;
@@ -79,12 +77,10 @@ public final class DownloaderPlugin implements FlutterPlugin {
             return answer;
          }
          break;
-      case 1:
+      default:
          p2.a_2.R(frame.result);
          answer = frame.result;
          break;
-      default:
-         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
       }
 
       return answer;

@@ -5,16 +5,13 @@ public final class QueuedEntry {
    public final Keys entry;
 
    public QueuedEntry(int priority, long created) {
-      this.entry = new Keys(priority, created);
+      this.entry = new Keys();
+      this.entry.primaryKey = priority;
+      this.entry.secondaryKey = created;
    }
 
    public static final class Keys {
-      public final Integer primaryKey;
-      public final Long secondaryKey;
-
-      public Keys(int priority, long created) {
-         this.primaryKey = priority;
-         this.secondaryKey = created;
-      }
+      public Integer primaryKey;
+      public Long secondaryKey;
    }
 }

@@ -36,11 +36,9 @@ public final class StartCoroutineBody extends D1.j implements K1.p_2 {
             return result;
          }
          break;
-      case 1:
+      default:
          p2.a_2.R(result);
          break;
-      default:
-         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
       }
 
       this.resultRef.element = result;

@@ -34,14 +34,12 @@ public final class StatusProcessor {
             return answer;
          }
          break;
-      case 1:
+      default:
          p2.a_2.R(frame.result);
          update = (TaskStatusUpdate)frame.firstSaved;
          context = frame.context;
          answer = frame.result;
          break;
-      default:
-         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
       }
 
       if(!((Boolean)answer) && context != null) {

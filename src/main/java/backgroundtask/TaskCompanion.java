@@ -11,17 +11,15 @@ import org.json.JSONObject;
 public final class TaskCompanion {
    // A Task is a JSON object of its three fields; the enums go through their own serializers.
    private static final f2.a_2 SERIALIZER = new f2.a_2() {
-      private final h2.e_2 descriptor = new h2.e_2("Task", List.of("taskId", "baseDirectory", "updates"));
-
       @Override
       public Object b(a_2 decoder) {
          JSONObject json = (JSONObject)decoder.value;
-         return new Task((String)json.opt("taskId"), (BaseDirectory)BaseDirectory.Companion.serializer().b(new a_2(json.opt("baseDirectory"))), (Updates)updatesSerializer().b(new a_2(json.opt("updates"))));
+         return new Task((String)json.opt("taskId"), (BaseDirectory)BaseDirectory.Companion.serializer().b(new a_2(json.opt("baseDirectory"))), (Updates)((f2.a_2)Updates.cachedSerializer.getValue()).b(new a_2(json.opt("updates"))));
       }
 
       @Override
       public h2.e_2 c() {
-         return this.descriptor;
+         return new h2.e_2("Task", List.of("taskId", "baseDirectory", "updates"));
       }
 
       @Override
@@ -30,14 +28,10 @@ public final class TaskCompanion {
          Map fields = new LinkedHashMap();
          fields.put("taskId", task.taskId);
          fields.put("baseDirectory", l2.m_2.encodeNested(BaseDirectory.Companion.serializer(), task.baseDirectory));
-         fields.put("updates", l2.m_2.encodeNested(updatesSerializer(), task.updates));
+         fields.put("updates", l2.m_2.encodeNested((f2.a_2)Updates.cachedSerializer.getValue(), task.updates));
          encoder.encodeValue(new JSONObject(fields));
       }
    };
-
-   private static f2.a_2 updatesSerializer() {
-      return (f2.a_2)Updates.cachedSerializer.getValue();
-   }
 
    public final f2.a_2 serializer() {
       return SERIALIZER;

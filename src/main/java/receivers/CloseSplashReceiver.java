@@ -23,8 +23,6 @@ public final class CloseSplashReceiver extends BroadcastReceiver {
                 splash.finish();
                 splash.overridePendingTransition(0, 0);
                 break;
-            default:
-                break;
         }
     }
 }

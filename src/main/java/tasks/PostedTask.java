@@ -30,8 +30,6 @@ public final class PostedTask implements Runnable {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 splash.startActivity(intent);
                 break;
-            default:
-                break;
         }
     }
 }

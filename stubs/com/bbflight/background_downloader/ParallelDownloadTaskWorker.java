@@ -22,7 +22,6 @@ public class ParallelDownloadTaskWorker extends TaskWorker {
         this.chunks = chunks;
     }
 
-    /** Records a chunk's status; a failed chunk fails the task, and the last complete one finishes it. */
     public Object y(String chunkTaskId, TaskStatus status, TaskException exception, String responseBody, B1.d_2 completion) {
         ParallelDownloadContinuation frame;
         if (completion instanceof ParallelDownloadContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
@@ -48,15 +47,12 @@ public class ParallelDownloadTaskWorker extends TaskWorker {
                     return TaskWorker.j(this, responseBody, frame);
                 }
                 return Boolean.TRUE;
-            case 1:
+            default:
                 p2.a_2.R(frame.result);
                 return frame.result;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 
-    /** Starts the task: reports it running, or refuses a task without chunks. */
     public Object i(Object unused, B1.d_2 completion) throws ProtocolException {
         ParallelContinuation frame;
         if (completion instanceof ParallelContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
@@ -74,11 +70,9 @@ public class ParallelDownloadTaskWorker extends TaskWorker {
                 }
                 frame.label = 1;
                 return StatusProcessor.INSTANCE.processStatusUpdate(task, TaskStatus.running, null, null, null, null, null, null, context, "statusUpdate", frame);
-            case 1:
+            default:
                 p2.a_2.R(frame.result);
                 return frame.result;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 }

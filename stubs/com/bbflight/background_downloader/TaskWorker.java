@@ -17,7 +17,6 @@ public class TaskWorker {
         this.task = task;
     }
 
-    /** Reports the worker's task complete with the response body. */
     public static Object j(TaskWorker worker, String responseBody, B1.d_2 completion) {
         TaskWorkerContinuation frame;
         if (completion instanceof TaskWorkerContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
@@ -32,11 +31,9 @@ public class TaskWorker {
                 p2.a_2.R(frame.result);
                 frame.label = 1;
                 return StatusProcessor.INSTANCE.processStatusUpdate(worker.task, TaskStatus.complete, null, responseBody, null, null, null, null, worker.context, "statusUpdate", frame);
-            case 1:
+            default:
                 p2.a_2.R(frame.result);
                 return frame.result;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 }

@@ -8,7 +8,6 @@ public class BinaryMessenger {
     public final Map<String, MethodChannel.MethodCallHandler> platformHandlers = new HashMap<>();
     public final Map<String, MethodChannel.MethodCallHandler> dartHandlers = new HashMap<>();
 
-    /** A call that the Dart side makes on a channel. */
     public void callFromDart(String channel, MethodCall call, MethodChannel.Result result) {
         deliver(platformHandlers.get(channel), call, result);
     }

@@ -17,12 +17,10 @@ public class WebViewClientProxyApi {
             this.channel = channel;
         }
 
-        /** Forwards a login request. */
         public static void v(WebViewClientImpl impl, WebView view, String realm, String account, String args) {
             impl.channel.invokeMethod("onReceivedLoginRequest", Arrays.asList(realm, account, args), null);
         }
 
-        /** Forwards an HTTP auth request. */
         public static void l(WebViewClientImpl impl, WebView view, HttpAuthHandler handler, String host, String realm) {
             impl.channel.invokeMethod("onReceivedHttpAuthRequest", Arrays.asList(host, realm), null);
         }

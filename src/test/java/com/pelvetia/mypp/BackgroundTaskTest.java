@@ -1,0 +1,103 @@
+package com.pelvetia.mypp;
+
+import static org.junit.Assert.*;
+
+import backgroundtask.*;
+
+import com.tencent.mm.opensdk.diffdev.IDiffDevOAuth;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import okio.internal.ZipEntry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundTaskTest {
+    private final f2.a_2 updates = TaskStatusUpdate.Companion.serializer();
+
+    @Test
+    public void statusUpdateRoundTrips() {
+        LinkedHashMap<String, String> headers = new LinkedHashMap<>();
+        headers.put("Content-Type", "text/plain");
+        TaskStatusUpdate update = new TaskStatusUpdate(new Task("t1", BaseDirectory.temporary, Updates.statusAndProgress),
+                TaskStatus.failed, new TaskException("disk full"), "body", 507, headers, "text/plain", "utf-8");
+        String json = k2.b_2.d.b(updates, update);
+        assertEquals(update, k2.b_2.d.decodeFromString(updates, json));
+    }
+
+    @Test
+    public void missingFieldIsNamed() {
+        String json = "{\"task\":{\"taskId\":\"t1\",\"baseDirectory\":0,\"updates\":1},\"taskStatus\":2,\"exception\":null,"
+                + "\"responseBody\":null,\"responseHeaders\":null,\"mimeType\":null,\"charSet\":null}";
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> k2.b_2.d.decodeFromString(updates, json));
+        assertTrue(refused.getMessage(), refused.getMessage().contains("[responseStatusCode]"));
+    }
+
+    @Test
+    public void enumsSerializeAsOrdinals() {
+        f2.a_2 statuses = TaskStatus.Companion.serializer();
+        assertSame(statuses, TaskStatus.Companion.serializer());
+        assertSame(BaseDirectory.Companion.serializer(), BaseDirectory.Companion.serializer());
+        assertEquals("2", k2.b_2.d.b(statuses, TaskStatus.complete));
+        assertEquals(TaskStatus.complete, k2.b_2.d.decodeFromString(statuses, "2"));
+        assertThrows(NoSuchElementException.class, () -> k2.b_2.d.decodeFromString(statuses, "4"));
+        assertThrows(IllegalArgumentException.class, () -> new EnumSerializer(" ", new FunctionTable(4), new FunctionTable(5)));
+        assertThrows(IllegalArgumentException.class, () -> new EnumSerializer("Int", new FunctionTable(4), new FunctionTable(5)));
+        assertThrows(IllegalArgumentException.class, () -> new EnumSerializer("kotlin.String", new FunctionTable(4), new FunctionTable(5)));
+    }
+
+    @Test
+    public void queueKeysArePriorityThenCreation() {
+        QueuedEntry entry = new QueuedEntry(3, 1700L);
+        assertEquals(3, new FunctionTable(2).b(entry));
+        assertEquals(1700L, new FunctionTable(3).b(entry));
+    }
+
+    @Test
+    public void webViewRequestsReachDart() {
+        BinaryMessenger messenger = new BinaryMessenger();
+        Dart dart = new Dart();
+        messenger.dartHandlers.put("webview", dart);
+        WebViewClientProxyApi.WebViewClientImpl client = new WebViewClientProxyApi.WebViewClientImpl(new MethodChannel(messenger, "webview"));
+        new DelayedCallback(client, null, "realm", "account", "args").run();
+        new DelayedCallback(client, null, null, "example.test", "realm", 2).run();
+        assertEquals("onReceivedLoginRequest", dart.received.get(0).method);
+        assertEquals(List.of("realm", "account", "args"), dart.received.get(0).arguments);
+        assertEquals("onReceivedHttpAuthRequest", dart.received.get(1).method);
+        assertEquals(List.of("example.test", "realm"), dart.received.get(1).arguments);
+    }
+
+    @Test
+    public void zipFilters() {
+        ZipEntry type = new ZipEntry("okio/Path.class");
+        ZipEntry resource = new ZipEntry("META-INF/okio.kotlin_module");
+        assertEquals(false, new FunctionTable(9).b(type));
+        assertEquals(true, new FunctionTable(9).b(resource));
+        assertEquals(true, new FunctionTable(10).b(type));
+    }
+
+    @Test
+    public void progressionSteps() {
+        R1.b_2 progression = new R1.b_2(1, 5, 2);
+        assertEquals(List.of(1, 3, 5), List.of(progression.next(), progression.next(), progression.next()));
+        assertFalse(progression.hasNext());
+        assertThrows(NoSuchElementException.class, progression::next);
+        assertThrows(UnsupportedOperationException.class, progression::remove);
+        assertFalse(new R1.b_2(5, 1, 1).hasNext());
+        assertTrue(new R1.b_2(5, 1, -1).hasNext());
+    }
+
+    @Test
+    public void wechatDefaultIsTheSdksOAuth() {
+        assertTrue(new DefaultsFactory(4).invoke() instanceof IDiffDevOAuth);
+    }
+}
