@@ -12,9 +12,12 @@ import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.NoSuchElementException;
 
 import okio.internal.ZipEntry;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,22 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTaskTest {
     private final f2.a_2 updates = TaskStatusUpdate.Companion.serializer();
+    private final TaskStatusUpdate update = new TaskStatusUpdate(new Task("t1", BaseDirectory.temporary, Updates.statusAndProgress),
+            TaskStatus.failed, new TaskException("disk full"), "body", 507, new LinkedHashMap<>(Map.of("Content-Type", "text/plain")), "text/plain", "utf-8");
 
     @Test
     public void statusUpdateRoundTrips() {
-        LinkedHashMap<String, String> headers = new LinkedHashMap<>();
-        headers.put("Content-Type", "text/plain");
-        TaskStatusUpdate update = new TaskStatusUpdate(new Task("t1", BaseDirectory.temporary, Updates.statusAndProgress),
-                TaskStatus.failed, new TaskException("disk full"), "body", 507, headers, "text/plain", "utf-8");
-        String json = k2.b_2.d.b(updates, update);
-        assertEquals(update, k2.b_2.d.decodeFromString(updates, json));
+        assertEquals(update, k2.b_2.d.decodeFromString(updates, k2.b_2.d.b(updates, update)));
     }
 
     @Test
-    public void missingFieldIsNamed() {
-        String json = "{\"task\":{\"taskId\":\"t1\",\"baseDirectory\":0,\"updates\":1},\"taskStatus\":2,\"exception\":null,"
-                + "\"responseBody\":null,\"responseHeaders\":null,\"mimeType\":null,\"charSet\":null}";
-        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> k2.b_2.d.decodeFromString(updates, json));
+    public void missingFieldIsNamed() throws Exception {
+        JSONObject json = new JSONObject(k2.b_2.d.b(updates, update));
+        json.remove("responseStatusCode");
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> k2.b_2.d.decodeFromString(updates, json.toString()));
         assertTrue(refused.getMessage(), refused.getMessage().contains("[responseStatusCode]"));
     }
 
