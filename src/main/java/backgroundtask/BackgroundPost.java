@@ -41,13 +41,7 @@ public final class BackgroundPost {
       int taskHash = this.task.taskId.hashCode();
       int methodHash = this.method.hashCode();
       int argHash = this.arg.hashCode();
-      D1.j onFail = this.onFail;
-      int onFailHash;
-      if(onFail == null) {
-         onFailHash = 0;
-      } else {
-         onFailHash = onFail.hashCode();
-      }
+      int onFailHash = this.onFail == null ? 0 : this.onFail.hashCode();
 
       return ((taskHash * 31 + methodHash) * 31 + argHash) * 31 + onFailHash;
    }

@@ -45,16 +45,13 @@ public final class DelayedCallback implements Runnable {
       switch(this.kind) {
       case 0:
          Task task = (Task)this.first;
-         k2.b_2 json;
          String payload;
          // A non-null task is sent and second is ignored; otherwise second is encoded as a
          // TaskStatusUpdate.
          if(task != null) {
-            json = k2.b_2.d;
-            payload = json.b(Task.Companion.serializer(), task);
+            payload = k2.b_2.d.b(Task.Companion.serializer(), task);
          } else {
-            json = k2.b_2.d;
-            payload = json.b(a.a_2.t(TaskStatusUpdate.Companion.serializer()), (TaskStatusUpdate)this.second);
+            payload = k2.b_2.d.b(a.a_2.t(TaskStatusUpdate.Companion.serializer()), (TaskStatusUpdate)this.second);
          }
 
          // fourth must be a W1.n_2; the reply is passed to the channel as the result handler.

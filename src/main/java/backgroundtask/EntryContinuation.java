@@ -16,7 +16,6 @@ public final class EntryContinuation extends D1.c_2 {
       // Sets the label's sign bit before calling enter with this frame, marking the call as a
       // resumption of saved state.
       this.label |= Integer.MIN_VALUE;
-      DownloaderPlugin instance = DownloaderPlugin.INSTANCE;
       return DownloaderPlugin.enter(null, this);
    }
 }

@@ -1,6 +1,5 @@
 package backgroundtask;
 
-import java.util.Map;
 import java.util.Set;
 
 public final class EnumSerializer implements f2.a_2 {
@@ -32,13 +31,12 @@ public final class EnumSerializer implements f2.a_2 {
 	public EnumSerializer(String serialName, K1.l_2 toOrdinal, K1.l_2 fromOrdinal) {
 		this.toOrdinal = toOrdinal;
 		this.fromOrdinal = fromOrdinal;
-		h2.c_2 intKind = h2.c_2.o;
 		if(U1.m_2.o0(serialName)) {
 			throw new IllegalArgumentException("Blank serial names are prohibited");
 		}
 
 		// The serial name must not clash with a built-in primitive serializer.
-		for(S1.b_2 builtinClass : (Set<S1.b_2>)((Map)j2.U_2.a).keySet()) {
+		for(S1.b_2 builtinClass : (Set<S1.b_2>)j2.U_2.a.keySet()) {
 			String simpleName = ((L1.e_2)builtinClass).b();
 			L1.i_2.b(simpleName);
 			String builtinName = j2.U_2.a(simpleName);
@@ -52,8 +50,7 @@ public final class EnumSerializer implements f2.a_2 {
 			}
 		}
 
-		// The descriptor is built only after the name checks pass, using the int kind chosen
-		// above.
-		this.descriptor = new j2.T_2(serialName, intKind);
+		// The descriptor is built only after the name checks pass.
+		this.descriptor = new j2.T_2(serialName, h2.c_2.o);
 	}
 }

@@ -28,7 +28,7 @@ public final class FunctionTable implements K1.l_2 {
       case 1:
          // Linear search over entries by ordinal; an out-of-range value such as -1 throws
          // NoSuchElementException instead of returning null.
-         Iterable directories = (Iterable)BaseDirectory.entries;
+         Iterable directories = BaseDirectory.entries;
          int directoryOrdinal = ((Integer)value).intValue();
          Iterator directoryIterator = directories.iterator();
 
@@ -41,7 +41,7 @@ public final class FunctionTable implements K1.l_2 {
             directoryCandidate = directoryIterator.next();
          } while(((BaseDirectory)directoryCandidate).ordinal() != directoryOrdinal);
 
-         return (BaseDirectory)directoryCandidate;
+         return directoryCandidate;
       case 2:
          QueuedEntry primaryQueued = (QueuedEntry)value;
          L1.i_2.e(primaryQueued, "it");
@@ -56,7 +56,7 @@ public final class FunctionTable implements K1.l_2 {
          return Integer.valueOf(status.ordinal());
       case 5:
          // Same ordinal lookup as id 1, over TaskStatus entries.
-         Iterable statuses = (Iterable)TaskStatus.entries;
+         Iterable statuses = TaskStatus.entries;
          int statusOrdinal = ((Integer)value).intValue();
          Iterator statusIterator = statuses.iterator();
 
@@ -69,14 +69,14 @@ public final class FunctionTable implements K1.l_2 {
             statusCandidate = statusIterator.next();
          } while(((TaskStatus)statusCandidate).ordinal() != statusOrdinal);
 
-         return (TaskStatus)statusCandidate;
+         return statusCandidate;
       case 6:
          Updates updates = (Updates)value;
          L1.i_2.e(updates, "it");
          return Integer.valueOf(updates.ordinal());
       case 7:
          // Same ordinal lookup for Updates; unknown ordinals throw.
-         Iterable allUpdates = (Iterable)Updates.entries;
+         Iterable allUpdates = Updates.entries;
          int updatesOrdinal = ((Integer)value).intValue();
          Iterator updatesIterator = allUpdates.iterator();
 
@@ -89,19 +89,12 @@ public final class FunctionTable implements K1.l_2 {
             updatesCandidate = updatesIterator.next();
          } while(((Updates)updatesCandidate).ordinal() != updatesOrdinal);
 
-         return (Updates)updatesCandidate;
+         return updatesCandidate;
       case 8:
          B1.g_2 element = (B1.g_2)value;
-         W1.r_2 match;
          // Returns the element only when it is a W1.r_2; anything else, including null, yields
          // null.
-         if(element instanceof W1.r_2) {
-            match = (W1.r_2)element;
-         } else {
-            match = null;
-         }
-
-         return match;
+         return element instanceof W1.r_2 ? element : null;
       case 9:
          return ResourceFileSystem.a((ZipEntry)value);
       default:

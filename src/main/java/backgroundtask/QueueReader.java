@@ -21,7 +21,6 @@ public final class QueueReader extends D1.j implements K1.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      C1.a_2 suspended = C1.a_2.COROUTINE_SUSPENDED;
       p2.a_2.R(result);
       // Reads source.d once and returns it; nothing here suspends.
       return this.source.d.get();

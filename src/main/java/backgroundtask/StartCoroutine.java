@@ -28,13 +28,9 @@ public final class StartCoroutine extends D1.j implements K1.p_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      C1.a_2 suspended = C1.a_2.COROUTINE_SUSPENDED;
       p2.a_2.R(result);
-      W1.t_2 currentScope = (W1.t_2)this.scope;
-      String argument = this.argument;
-      L1.q_2 resultRef = this.resultRef;
       // Passes resultRef on to StartCoroutineBody, so whatever that body stores there becomes
       // visible to the holder of resultRef.
-      return W1.v_2.l(currentScope, null, new StartCoroutineBody(resultRef, argument, null), 3);
+      return W1.v_2.l((W1.t_2)this.scope, null, new StartCoroutineBody(this.resultRef, this.argument, null), 3);
    }
 }

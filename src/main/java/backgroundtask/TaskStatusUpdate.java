@@ -90,51 +90,12 @@ public final class TaskStatusUpdate {
       // updates could hash differently.
       int taskHash = this.task.taskId.hashCode();
       int statusHash = this.taskStatus.hashCode();
-      TaskException exception = this.exception;
-      int charSetHash = 0;
-      int exceptionHash;
-      if(exception == null) {
-         exceptionHash = 0;
-      } else {
-         exceptionHash = exception.hashCode();
-      }
-
-      String responseBody = this.responseBody;
-      int bodyHash;
-      if(responseBody == null) {
-         bodyHash = 0;
-      } else {
-         bodyHash = responseBody.hashCode();
-      }
-
-      Integer responseStatusCode = this.responseStatusCode;
-      int statusCodeHash;
-      if(responseStatusCode == null) {
-         statusCodeHash = 0;
-      } else {
-         statusCodeHash = responseStatusCode.hashCode();
-      }
-
-      Map responseHeaders = this.responseHeaders;
-      int headersHash;
-      if(responseHeaders == null) {
-         headersHash = 0;
-      } else {
-         headersHash = responseHeaders.hashCode();
-      }
-
-      String mimeType = this.mimeType;
-      int mimeTypeHash;
-      if(mimeType == null) {
-         mimeTypeHash = 0;
-      } else {
-         mimeTypeHash = mimeType.hashCode();
-      }
-
-      String charSet = this.charSet;
-      if(charSet != null) {
-         charSetHash = charSet.hashCode();
-      }
+      int exceptionHash = this.exception == null ? 0 : this.exception.hashCode();
+      int bodyHash = this.responseBody == null ? 0 : this.responseBody.hashCode();
+      int statusCodeHash = this.responseStatusCode == null ? 0 : this.responseStatusCode.hashCode();
+      int headersHash = this.responseHeaders == null ? 0 : this.responseHeaders.hashCode();
+      int mimeTypeHash = this.mimeType == null ? 0 : this.mimeType.hashCode();
+      int charSetHash = this.charSet == null ? 0 : this.charSet.hashCode();
 
       // Folds the field hashes with multiplier 31 in field order; each null field contributes 0.
       return ((((((taskHash * 31 + statusHash) * 31 + exceptionHash) * 31 + bodyHash) * 31 + statusCodeHash) * 31 + headersHash) * 31 + mimeTypeHash) * 31 + charSetHash;
