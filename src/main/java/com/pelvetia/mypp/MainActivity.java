@@ -124,7 +124,7 @@ public final class MainActivity extends FlutterActivity {
         SplashActivity.mainLaunched = true;
         
         // 在根视图上添加启动页遮罩
-        ViewGroup rootView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup rootView = getWindow().getDecorView().findViewById(android.R.id.content);
         // The layout is inflated without attaching it, then added with MATCH_PARENT so it covers
         // the Flutter content. The reference is kept so the overlay can be removed later.
         View splashView = getLayoutInflater().inflate(R.layout.splash_layout, rootView, false);

@@ -13,6 +13,7 @@ import Y.b_2;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -48,8 +49,8 @@ public final class SplashActivity extends h_2 {
             android.util.Log.d("SplashActivity", "MainActivity 已启动，转发 Intent 并关闭 SplashActivity");
 
             // 转发 Intent 到 MainActivity
-            Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-            Intent originalIntent = SplashActivity.this.getIntent();
+            Intent intent = new Intent(this, MainActivity.class);
+            Intent originalIntent = getIntent();
             if (originalIntent != null) {
                 intent.setData(originalIntent.getData());
                 intent.setAction(originalIntent.getAction());
@@ -61,16 +62,16 @@ public final class SplashActivity extends h_2 {
             // SINGLE_TOP delivers the intent to an existing top MainActivity through onNewIntent
             // instead of stacking a new one.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            SplashActivity.this.startActivity(intent);
-            SplashActivity.this.finish();
+            startActivity(intent);
+            finish();
             // Zero animations make the hand-off invisible.
-            SplashActivity.this.overridePendingTransition(0, 0);
+            overridePendingTransition(0, 0);
             return;
         }
 
         Window window = getWindow();
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             h0_2.a(window, false);
         } else {
             View decorView = window.getDecorView();
@@ -78,28 +79,25 @@ public final class SplashActivity extends h_2 {
             // bars.
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | (View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION));
         }
-            // Zero is fully transparent.
-            getWindow().setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
-        Window window3 = getWindow();
-        getWindow().getDecorView();
+        window.getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 30 ? new y0_2(window3) : sdkInt >= 26 ? new x0_2(window3) : new w0_2(window3)).L(false);
+        (sdkInt >= Build.VERSION_CODES.R ? new y0_2(window) : sdkInt >= Build.VERSION_CODES.O ? new x0_2(window) : new w0_2(window)).L(false);
 
         setContentView(R.layout.splash_layout);
 
         // 注册关闭启动页的本地广播接收器
         b_2 broadcastManager = b_2.a(this);
-        CloseSplashReceiver receiver = this.closeReceiver;
         IntentFilter filter = new IntentFilter("com.pelvetia.mypp.CLOSE_SPLASH");
         // Each record goes into both the per-receiver list and the per-action list, under one
         // lock, so the two maps stay consistent. The filter has one action, so the loop runs once.
         synchronized (broadcastManager.b) {
-            Y.a_2 record = new Y.a_2(filter, receiver);
-            ArrayList records = (ArrayList) broadcastManager.b.get(receiver);
+            Y.a_2 record = new Y.a_2(filter, closeReceiver);
+            ArrayList records = (ArrayList) broadcastManager.b.get(closeReceiver);
             if (records == null) {
                 records = new ArrayList<>(1);
-                broadcastManager.b.put(receiver, records);
+                broadcastManager.b.put(closeReceiver, records);
             }
             records.add(record);
             for (int index = 0; index < filter.countActions(); index++) {
