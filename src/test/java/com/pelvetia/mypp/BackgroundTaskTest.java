@@ -19,6 +19,8 @@ import okio.internal.ZipEntry;
 
 import org.json.JSONObject;
 
+import ranges.IntProgressionIterator;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -87,13 +89,13 @@ public class BackgroundTaskTest {
 
     @Test
     public void progressionSteps() {
-        R1.b_2 progression = new R1.b_2(1, 5, 2);
+        IntProgressionIterator progression = new IntProgressionIterator(1, 5, 2);
         assertEquals(List.of(1, 3, 5), List.of(progression.next(), progression.next(), progression.next()));
         assertFalse(progression.hasNext());
         assertThrows(NoSuchElementException.class, progression::next);
         assertThrows(UnsupportedOperationException.class, progression::remove);
-        assertFalse(new R1.b_2(5, 1, 1).hasNext());
-        assertTrue(new R1.b_2(5, 1, -1).hasNext());
+        assertFalse(new IntProgressionIterator(5, 1, 1).hasNext());
+        assertTrue(new IntProgressionIterator(5, 1, -1).hasNext());
     }
 
     @Test

@@ -1,20 +1,17 @@
-package R1;
+package ranges;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/**
- * Declares no members; every behavior comes from H_2.
- */
-public final class b_2 implements Iterator, M1.a_2 {
-   public final int a;
-   public final int b;
-   public boolean c;
-   public int d;
+public final class IntProgressionIterator implements Iterator, M1.a_2 {
+   public final int step;
+   public final int finalElement;
+   public boolean hasNext;
+   public int next;
 
-   public b_2(int first, int last, int step) {
-      this.a = step;
-      this.b = last;
+   public IntProgressionIterator(int first, int last, int step) {
+      this.step = step;
+      this.finalElement = last;
       boolean hasNext = false;
       if(step > 0) {
          if(first <= last) {
@@ -26,31 +23,31 @@ public final class b_2 implements Iterator, M1.a_2 {
          }
       }
 
-      this.c = hasNext;
+      this.hasNext = hasNext;
       // An empty progression starts on its last value and reports no elements.
       if(!hasNext) {
          first = last;
       }
 
-      this.d = first;
+      this.next = first;
    }
 
    /**
     * Returns the current value and steps forward; e.g. first 1, last 5, step 2 gives 1, 3, 5, then
     * throws.
     */
-   public final int a() {
-      int value = this.d;
+   public final int nextInt() {
+      int value = this.next;
       // Stops only on an exact match with the last value, so last must be reachable from first by
       // whole steps.
-      if(value == this.b) {
-         if(!this.c) {
+      if(value == this.finalElement) {
+         if(!this.hasNext) {
             throw new NoSuchElementException();
          }
 
-         this.c = false;
+         this.hasNext = false;
       } else {
-         this.d = this.a + value;
+         this.next = this.step + value;
       }
 
       return value;
@@ -58,12 +55,12 @@ public final class b_2 implements Iterator, M1.a_2 {
 
    @Override
    public final boolean hasNext() {
-      return this.c;
+      return this.hasNext;
    }
 
    @Override
    public final Object next() {
-      return Integer.valueOf(this.a());
+      return Integer.valueOf(this.nextInt());
    }
 
    @Override
