@@ -1,11 +1,22 @@
 // Stand-in for Kotlin's ContinuationImpl: a suspended frame that resumes its caller when done.
 package D1;
 
-public abstract class c_2 implements B1.d_2 {
-    public final B1.d_2 completion;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-    public c_2(B1.d_2 completion) {
+public abstract class c_2 implements Continuation {
+    public final Continuation completion;
+
+    public c_2(Continuation completion) {
         this.completion = completion;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     public abstract Object invokeSuspend(Object result) throws Exception;
@@ -16,9 +27,9 @@ public abstract class c_2 implements B1.d_2 {
         try {
             outcome = invokeSuspend(result);
         } catch (Exception e) {
-            outcome = new p2.a_2(e);
+            outcome = ResultKt.createFailure(e);
         }
-        if (outcome != C1.a_2.COROUTINE_SUSPENDED && completion != null) {
+        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED && completion != null) {
             completion.resumeWith(outcome);
         }
     }

@@ -1,10 +1,12 @@
 // Stand-in for Kotlin's SuspendLambda.
 package D1;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class j extends c_2 {
-    public j(int arity, B1.d_2 completion) {
+    public j(int arity, Continuation completion) {
         super(completion);
     }
 
-    public abstract B1.d_2 create(Object value, B1.d_2 completion);
+    public abstract Continuation create(Object value, Continuation completion);
 }

@@ -1,13 +1,18 @@
 // Stand-in for kotlinx.coroutines' CompletableDeferred.
 package W1;
 
-public final class n_2 implements B1.d_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class n_2 implements Continuation {
     private boolean completed;
     private Object value;
-    private B1.d_2 waiter;
+    private Continuation waiter;
 
     public boolean complete(Object value) {
-        B1.d_2 resumed;
+        Continuation resumed;
         synchronized (this) {
             if (completed) {
                 return false;
@@ -23,12 +28,17 @@ public final class n_2 implements B1.d_2 {
         return true;
     }
 
-    public synchronized Object await(B1.d_2 continuation) {
+    public synchronized Object await(Continuation continuation) {
         if (completed) {
             return value;
         }
         waiter = continuation;
-        return C1.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

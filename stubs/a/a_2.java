@@ -1,15 +1,7 @@
-// Stand-in for Kotlin's setOf and kotlinx.serialization's nullable serializer.
+// Stand-in for kotlinx.serialization's nullable serializer.
 package a;
 
-import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 public final class a_2 {
-    public static <T> Set<T> M(T[] elements) {
-        return new LinkedHashSet<>(Arrays.asList(elements));
-    }
-
     public static f2.a_2 t(f2.a_2 serializer) {
         return new f2.a_2() {
             @Override

@@ -4,13 +4,16 @@ package j2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
+
 public final class U_2 {
     public static final Map a = new LinkedHashMap();
 
     static {
         for (Class<?> type : new Class<?>[]{String.class, Character.class, Double.class, Float.class, Long.class,
-                Integer.class, Short.class, Byte.class, Boolean.class, x1.s_2.class}) {
-            a.put(new L1.e_2(type), type);
+                Integer.class, Short.class, Byte.class, Boolean.class, Unit.class}) {
+            a.put(new ClassReference(type), type);
         }
     }
 

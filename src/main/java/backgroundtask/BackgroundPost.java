@@ -2,14 +2,17 @@ package backgroundtask;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackgroundPost {
    public final Task task;
    public final String method;
    public final Serializable arg;
    public final D1.j onFail;
 
-   public BackgroundPost(Task task, String method, Serializable arg, K1.l_2 onFail) {
-      L1.i_2.e(task, "task");
+   public BackgroundPost(Task task, String method, Serializable arg, Function1 onFail) {
+      Intrinsics.checkNotNullParameter(task, "task");
       this.task = task;
       this.method = method;
       this.arg = arg;
@@ -24,7 +27,7 @@ public final class BackgroundPost {
             BackgroundPost post = (BackgroundPost)other;
             // method and arg are compared by calling equals on them, so neither may be null here
             // or in hashCode.
-            if(L1.i_2.a(this.task, post.task) && this.method.equals(post.method) && this.arg.equals(post.arg) && L1.i_2.a(this.onFail, post.onFail)) {
+            if(Intrinsics.areEqual(this.task, post.task) && this.method.equals(post.method) && this.arg.equals(post.arg) && Intrinsics.areEqual(this.onFail, post.onFail)) {
                return true;
             }
          }

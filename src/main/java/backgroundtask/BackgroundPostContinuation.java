@@ -1,12 +1,14 @@
 package backgroundtask;
 
+import kotlin.jvm.internal.Ref;
+
 public final class BackgroundPostContinuation extends D1.c_2 {
    public Object firstArg;
    public Object secondArg;
    public String savedString;
    public PostChannel channel;
-   public L1.n_2 intRef;
-   public L1.q_2 objectRef;
+   public Ref.IntRef intRef;
+   public Ref.ObjectRef objectRef;
    public e2.d_2 mutex;
    public boolean savedFlag;
    public Object result;

@@ -4,7 +4,9 @@ import com.tencent.mm.opensdk.diffdev.DiffDevOAuthFactory;
 
 import io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi;
 
-public final class DefaultsFactory implements K1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultsFactory implements Function0 {
    public final int id;
 
    public DefaultsFactory(int id) {

@@ -5,6 +5,10 @@ import android.os.Looper;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DownloaderPlugin implements FlutterPlugin {
    public static final DownloaderPlugin INSTANCE = new DownloaderPlugin();
    public PostChannel channel;
@@ -20,7 +24,7 @@ public final class DownloaderPlugin implements FlutterPlugin {
    }
 
    // Posts a task or status update to Dart on the main looper and answers whether Dart took it.
-   public final Object postMessage(Task task, String method, TaskStatusUpdate update, B1.d_2 completion) {
+   public final Object postMessage(Task task, String method, TaskStatusUpdate update, Continuation completion) {
       BackgroundPostContinuation frame;
       if(completion instanceof BackgroundPostContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
          frame = resumed;
@@ -32,7 +36,7 @@ public final class DownloaderPlugin implements FlutterPlugin {
       Object answer;
       switch(frame.label) {
       case 0:
-         p2.a_2.R(frame.result);
+         ResultKt.throwOnFailure(frame.result);
          PostChannel channel = this.channel;
          if(channel == null) {
             return Boolean.FALSE;
@@ -42,12 +46,12 @@ public final class DownloaderPlugin implements FlutterPlugin {
          new Handler(Looper.getMainLooper()).post(new DelayedCallback(task, update, channel, method, deferred, 0));
          frame.label = 1;
          answer = deferred.await(frame);
-         if(answer == C1.a_2.COROUTINE_SUSPENDED) {
+         if(answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return answer;
          }
          break;
       default:
-         p2.a_2.R(frame.result);
+         ResultKt.throwOnFailure(frame.result);
          answer = frame.result;
          break;
       }
@@ -56,7 +60,7 @@ public final class DownloaderPlugin implements FlutterPlugin {
    }
 
    // The entry from plain code: posts the call's method and task and returns Dart's answer.
-   public static Object enter(CallContext call, B1.d_2 completion) {
+   public static Object enter(CallContext call, Continuation completion) {
       EntryContinuation frame;
       if(completion instanceof EntryContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
          frame = resumed;
@@ -68,17 +72,17 @@ public final class DownloaderPlugin implements FlutterPlugin {
       Object answer;
       switch(frame.label) {
       case 0:
-         p2.a_2.R(frame.result);
+         ResultKt.throwOnFailure(frame.result);
          frame.plugin = INSTANCE;
          frame.callContext = call;
          frame.label = 1;
          answer = INSTANCE.postMessage(call.task, call.method, null, frame);
-         if(answer == C1.a_2.COROUTINE_SUSPENDED) {
+         if(answer == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return answer;
          }
          break;
       default:
-         p2.a_2.R(frame.result);
+         ResultKt.throwOnFailure(frame.result);
          answer = frame.result;
          break;
       }

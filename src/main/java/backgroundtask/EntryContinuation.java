@@ -1,12 +1,14 @@
 package backgroundtask;
 
+import kotlin.coroutines.Continuation;
+
 public final class EntryContinuation extends D1.c_2 {
    public DownloaderPlugin plugin;
    public CallContext callContext;
    public Object result;
    public int label;
 
-   public EntryContinuation(B1.d_2 completion) {
+   public EntryContinuation(Continuation completion) {
       super(completion);
    }
 

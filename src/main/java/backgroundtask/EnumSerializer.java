@@ -2,17 +2,23 @@ package backgroundtask;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
 public final class EnumSerializer implements f2.a_2 {
-	public final K1.l_2 fromOrdinal;
+	public final Function1 fromOrdinal;
 	public final j2.T_2 descriptor;
-	public final K1.l_2 toOrdinal;
+	public final Function1 toOrdinal;
 
 	@Override
 	public final Object b(android.support.v4.media.session.a_2 decoder) {
 		// Decodes a plain int and maps it back through fromOrdinal; an unknown ordinal fails
 		// inside that function, not here.
 		Integer ordinal = decoder.B();
-		return (Enum)(this.fromOrdinal.b(ordinal));
+		return (Enum)(this.fromOrdinal.invoke(ordinal));
 	}
 
 	@Override
@@ -23,27 +29,27 @@ public final class EnumSerializer implements f2.a_2 {
 	@Override
 	public final void d(l2.m_2 encoder, Object value) {
 		Enum enumValue = (Enum)value;
-		L1.i_2.e(enumValue, "value");
+		Intrinsics.checkNotNullParameter(enumValue, "value");
 		// Encodes the enum as an int; toOrdinal must return a Number or this cast throws.
-		encoder.k(((Number)this.toOrdinal.b(enumValue)).intValue());
+		encoder.k(((Number)this.toOrdinal.invoke(enumValue)).intValue());
 	}
 
-	public EnumSerializer(String serialName, K1.l_2 toOrdinal, K1.l_2 fromOrdinal) {
+	public EnumSerializer(String serialName, Function1 toOrdinal, Function1 fromOrdinal) {
 		this.toOrdinal = toOrdinal;
 		this.fromOrdinal = fromOrdinal;
-		if(U1.m_2.o0(serialName)) {
+		if(StringsKt.isBlank(serialName)) {
 			throw new IllegalArgumentException("Blank serial names are prohibited");
 		}
 
 		// The serial name must not clash with a built-in primitive serializer.
-		for(S1.b_2 builtinClass : (Set<S1.b_2>)j2.U_2.a.keySet()) {
-			String simpleName = ((L1.e_2)builtinClass).b();
-			L1.i_2.b(simpleName);
+		for(KClass builtinClass : (Set<KClass>)j2.U_2.a.keySet()) {
+			String simpleName = ((ClassReference)builtinClass).getSimpleName();
+			Intrinsics.checkNotNull(simpleName);
 			String builtinName = j2.U_2.a(simpleName);
 			// Matching ignores case and an optional "kotlin." prefix; for a built-in name N, both
 			// "n" and "KOTLIN.N" are rejected.
 			if(serialName.equalsIgnoreCase("kotlin." + builtinName) || serialName.equalsIgnoreCase(builtinName)) {
-				throw new IllegalArgumentException(U1.n_2.T(C0.a_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+				throw new IllegalArgumentException(StringsKt.trimIndent(C0.a_2.o("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
 						serialName, " there already exist ").append(j2.U_2.a(builtinName))
 						.append("Serializer.\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
 						.toString()));

@@ -3,12 +3,15 @@ package backgroundtask;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
 import okio.internal.ZipFilesKt;
 
 // One function per id: enum ordinal conversions, queue keys, context lookup and zip entry filters.
-public final class FunctionTable implements K1.l_2 {
+public final class FunctionTable implements Function1 {
    public final int id;
 
    public FunctionTable(int id) {
@@ -16,14 +19,14 @@ public final class FunctionTable implements K1.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       // Ids 0/1, 4/5 and 6/7 are to/from ordinal pairs for BaseDirectory, TaskStatus and Updates;
       // each pair must round-trip, so reordering enum constants changes stored values. Any id
       // above 9, or negative, takes the default branch.
       switch(this.id) {
       case 0:
          BaseDirectory directory = (BaseDirectory)value;
-         L1.i_2.e(directory, "it");
+         Intrinsics.checkNotNullParameter(directory, "it");
          return Integer.valueOf(directory.ordinal());
       case 1:
          // Linear search over entries by ordinal; an out-of-range value such as -1 throws
@@ -44,15 +47,15 @@ public final class FunctionTable implements K1.l_2 {
          return directoryCandidate;
       case 2:
          QueuedEntry primaryQueued = (QueuedEntry)value;
-         L1.i_2.e(primaryQueued, "it");
+         Intrinsics.checkNotNullParameter(primaryQueued, "it");
          return primaryQueued.entry.primaryKey;
       case 3:
          QueuedEntry secondaryQueued = (QueuedEntry)value;
-         L1.i_2.e(secondaryQueued, "it");
+         Intrinsics.checkNotNullParameter(secondaryQueued, "it");
          return secondaryQueued.entry.secondaryKey;
       case 4:
          TaskStatus status = (TaskStatus)value;
-         L1.i_2.e(status, "it");
+         Intrinsics.checkNotNullParameter(status, "it");
          return Integer.valueOf(status.ordinal());
       case 5:
          // Same ordinal lookup as id 1, over TaskStatus entries.
@@ -72,7 +75,7 @@ public final class FunctionTable implements K1.l_2 {
          return statusCandidate;
       case 6:
          Updates updates = (Updates)value;
-         L1.i_2.e(updates, "it");
+         Intrinsics.checkNotNullParameter(updates, "it");
          return Integer.valueOf(updates.ordinal());
       case 7:
          // Same ordinal lookup for Updates; unknown ordinals throw.

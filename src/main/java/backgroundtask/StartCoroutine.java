@@ -1,18 +1,24 @@
 package backgroundtask;
 
-public final class StartCoroutine extends D1.j implements K1.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+public final class StartCoroutine extends D1.j implements Function2 {
    public Object scope;
-   public final L1.q_2 resultRef;
+   public final Ref.ObjectRef resultRef;
    public final String argument;
 
-   public StartCoroutine(L1.q_2 resultRef, String argument, B1.d_2 completion) {
+   public StartCoroutine(Ref.ObjectRef resultRef, String argument, Continuation completion) {
       this.resultRef = resultRef;
       this.argument = argument;
       super(2, completion);
    }
 
    @Override
-   public final B1.d_2 create(Object scope, B1.d_2 completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       // The copy carries the same resultRef and argument, so every run shares one result holder.
       StartCoroutine coroutine = new StartCoroutine(this.resultRef, this.argument, completion);
       coroutine.scope = scope;
@@ -23,12 +29,12 @@ public final class StartCoroutine extends D1.j implements K1.p_2 {
    public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh instance bound to the given scope and runs its body straight
       // away.
-      return ((StartCoroutine)this.create((W1.t_2)scope, (B1.d_2)completion)).invokeSuspend(x1.s_2.a);
+      return ((StartCoroutine)this.create((W1.t_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      p2.a_2.R(result);
+      ResultKt.throwOnFailure(result);
       // Passes resultRef on to StartCoroutineBody, so whatever that body stores there becomes
       // visible to the holder of resultRef.
       return W1.v_2.l((W1.t_2)this.scope, null, new StartCoroutineBody(this.resultRef, this.argument, null), 3);

@@ -1,5 +1,7 @@
 package backgroundtask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Task {
    public static final TaskCompanion Companion = new TaskCompanion();
    public final String taskId;
@@ -14,7 +16,7 @@ public final class Task {
 
    @Override
    public final boolean equals(Object other) {
-      return this == other || other instanceof Task task && L1.i_2.a(this.taskId, task.taskId) && this.baseDirectory == task.baseDirectory && this.updates == task.updates;
+      return this == other || other instanceof Task task && Intrinsics.areEqual(this.taskId, task.taskId) && this.baseDirectory == task.baseDirectory && this.updates == task.updates;
    }
 
    @Override

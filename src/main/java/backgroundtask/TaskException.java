@@ -1,5 +1,7 @@
 package backgroundtask;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskException {
    public final String description;
 
@@ -9,7 +11,7 @@ public final class TaskException {
 
    @Override
    public final boolean equals(Object other) {
-      return this == other || other instanceof TaskException exception && L1.i_2.a(this.description, exception.description);
+      return this == other || other instanceof TaskException exception && Intrinsics.areEqual(this.description, exception.description);
    }
 
    @Override

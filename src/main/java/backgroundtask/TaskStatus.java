@@ -2,6 +2,9 @@ package backgroundtask;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public enum TaskStatus {
    enqueued,
    running,
@@ -9,6 +12,6 @@ public enum TaskStatus {
    failed;
 
    public static final List entries = List.of(values());
-   public static final x1.b_2 cachedSerializer = new x1.b_2(new DefaultsFactory(1));
+   public static final Lazy cachedSerializer = LazyKt.lazy(new DefaultsFactory(1));
    public static final TaskStatusCompanion Companion = new TaskStatusCompanion();
 }

@@ -3,6 +3,8 @@ package backgroundtask;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskStatusUpdate {
    public static final TaskStatusUpdateCompanion Companion = new TaskStatusUpdateCompanion();
    /**
@@ -23,7 +25,7 @@ public final class TaskStatusUpdate {
     * Only task is checked here; the other fields are stored exactly as given.
     */
    public TaskStatusUpdate(Task task, TaskStatus taskStatus, TaskException exception, String responseBody, Integer responseStatusCode, LinkedHashMap responseHeaders, String mimeType, String charSet) {
-      L1.i_2.e(task, "task");
+      Intrinsics.checkNotNullParameter(task, "task");
       this.task = task;
       this.taskStatus = taskStatus;
       this.exception = exception;
@@ -62,21 +64,21 @@ public final class TaskStatusUpdate {
          return false;
       } else {
          TaskStatusUpdate update = (TaskStatusUpdate)other;
-         if(!L1.i_2.a(this.task, update.task)) {
+         if(!Intrinsics.areEqual(this.task, update.task)) {
             return false;
          } else if(this.taskStatus != update.taskStatus) {
             return false;
-         } else if(!L1.i_2.a(this.exception, update.exception)) {
+         } else if(!Intrinsics.areEqual(this.exception, update.exception)) {
             return false;
-         } else if(!L1.i_2.a(this.responseBody, update.responseBody)) {
+         } else if(!Intrinsics.areEqual(this.responseBody, update.responseBody)) {
             return false;
-         } else if(!L1.i_2.a(this.responseStatusCode, update.responseStatusCode)) {
+         } else if(!Intrinsics.areEqual(this.responseStatusCode, update.responseStatusCode)) {
             return false;
-         } else if(!L1.i_2.a(this.responseHeaders, update.responseHeaders)) {
+         } else if(!Intrinsics.areEqual(this.responseHeaders, update.responseHeaders)) {
             return false;
-         } else if(!L1.i_2.a(this.mimeType, update.mimeType)) {
+         } else if(!Intrinsics.areEqual(this.mimeType, update.mimeType)) {
             return false;
-         } else if(!L1.i_2.a(this.charSet, update.charSet)) {
+         } else if(!Intrinsics.areEqual(this.charSet, update.charSet)) {
             return false;
          } else {
             return true;

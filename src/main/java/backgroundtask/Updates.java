@@ -2,6 +2,9 @@ package backgroundtask;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public enum Updates {
    none,
    status,
@@ -9,5 +12,5 @@ public enum Updates {
    statusAndProgress;
 
    public static final List entries = List.of(values());
-   public static final x1.b_2 cachedSerializer = new x1.b_2(new DefaultsFactory(2));
+   public static final Lazy cachedSerializer = LazyKt.lazy(new DefaultsFactory(2));
 }

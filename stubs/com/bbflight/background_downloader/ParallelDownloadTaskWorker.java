@@ -14,6 +14,9 @@ import backgroundtask.TaskStatus;
 import java.net.ProtocolException;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public class ParallelDownloadTaskWorker extends TaskWorker {
     public final List<DownloadChunk> chunks;
 
@@ -22,7 +25,7 @@ public class ParallelDownloadTaskWorker extends TaskWorker {
         this.chunks = chunks;
     }
 
-    public Object y(String chunkTaskId, TaskStatus status, TaskException exception, String responseBody, B1.d_2 completion) {
+    public Object y(String chunkTaskId, TaskStatus status, TaskException exception, String responseBody, Continuation completion) {
         ParallelDownloadContinuation frame;
         if (completion instanceof ParallelDownloadContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             frame = resumed;
@@ -33,7 +36,7 @@ public class ParallelDownloadTaskWorker extends TaskWorker {
 
         switch (frame.label) {
             case 0:
-                p2.a_2.R(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 for (DownloadChunk chunk : chunks) {
                     if (chunk.taskId.equals(chunkTaskId)) {
                         chunk.status = status;
@@ -48,12 +51,12 @@ public class ParallelDownloadTaskWorker extends TaskWorker {
                 }
                 return Boolean.TRUE;
             default:
-                p2.a_2.R(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 return frame.result;
         }
     }
 
-    public Object i(Object unused, B1.d_2 completion) throws ProtocolException {
+    public Object i(Object unused, Continuation completion) throws ProtocolException {
         ParallelContinuation frame;
         if (completion instanceof ParallelContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             frame = resumed;
@@ -64,14 +67,14 @@ public class ParallelDownloadTaskWorker extends TaskWorker {
 
         switch (frame.label) {
             case 0:
-                p2.a_2.R(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 if (chunks.isEmpty()) {
                     throw new ProtocolException("Parallel download of " + task.taskId + " has no chunks");
                 }
                 frame.label = 1;
                 return StatusProcessor.INSTANCE.processStatusUpdate(task, TaskStatus.running, null, null, null, null, null, null, context, "statusUpdate", frame);
             default:
-                p2.a_2.R(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 return frame.result;
         }
     }

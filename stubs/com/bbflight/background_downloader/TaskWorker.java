@@ -8,6 +8,9 @@ import backgroundtask.Task;
 import backgroundtask.TaskStatus;
 import backgroundtask.TaskWorkerContinuation;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public class TaskWorker {
     public final Context context;
     public final Task task;
@@ -17,7 +20,7 @@ public class TaskWorker {
         this.task = task;
     }
 
-    public static Object j(TaskWorker worker, String responseBody, B1.d_2 completion) {
+    public static Object j(TaskWorker worker, String responseBody, Continuation completion) {
         TaskWorkerContinuation frame;
         if (completion instanceof TaskWorkerContinuation resumed && (resumed.label & Integer.MIN_VALUE) != 0) {
             frame = resumed;
@@ -28,11 +31,11 @@ public class TaskWorker {
 
         switch (frame.label) {
             case 0:
-                p2.a_2.R(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.label = 1;
                 return StatusProcessor.INSTANCE.processStatusUpdate(worker.task, TaskStatus.complete, null, responseBody, null, null, null, null, worker.context, "statusUpdate", frame);
             default:
-                p2.a_2.R(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 return frame.result;
         }
     }

@@ -2,11 +2,7 @@ package com.pelvetia.mypp;
 
 import handlers.ChannelHandler;
 
-import L1.i_2;
-
 import X0.c_2;
-
-import a.a_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,6 +16,9 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends FlutterActivity {
     public final String splashChannel = "com.pelvetia.mypp/splash";
@@ -50,7 +49,7 @@ public final class MainActivity extends FlutterActivity {
     public final void configureFlutterEngine(io.flutter.embedding.engine.FlutterEngine flutterEngine) {
         Context context;
         boolean hasPrivacyConsent;
-        i_2.e(flutterEngine, "flutterEngine");
+        Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
         super.configureFlutterEngine(flutterEngine);
 
         // Consent starts as false, so an unreadable preference counts as no consent and the plugin
@@ -59,7 +58,7 @@ public final class MainActivity extends FlutterActivity {
 
         try {
             context = this.getApplicationContext();
-            i_2.d(context, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // Flutter's shared_preferences plugin stores its values in this file with a "flutter."
             // key prefix, so this reads the flag the Dart side wrote.
             SharedPreferences prefs = context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
@@ -95,7 +94,7 @@ public final class MainActivity extends FlutterActivity {
             Menu menu = mode.getMenu();
             if (menu != null) {
                 // 定义我们想要保留的项目ID
-                Set<Integer> preserveItems = a_2.M(new Integer[]{android.R.id.copy, android.R.id.cut, android.R.id.paste, android.R.id.selectAll});
+                Set<Integer> preserveItems = SetsKt.setOf(new Integer[]{android.R.id.copy, android.R.id.cut, android.R.id.paste, android.R.id.selectAll});
                 
                 // 遍历菜单项，移除我们不想要的项目
                 for (int i = menu.size() - 1; i >= 0; i--) {
@@ -147,7 +146,7 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void onNewIntent(android.content.Intent intent) {
-        i_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Replaces the stored intent so later getIntent calls see this one rather than the
         // launching intent.

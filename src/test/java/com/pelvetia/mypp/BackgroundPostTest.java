@@ -16,6 +16,9 @@ import io.flutter.plugins.GeneratedPluginRegistrant;
 import java.net.ProtocolException;
 import java.util.List;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +64,7 @@ public class BackgroundPostTest {
     @Test
     public void lastChunkCompletesTheTask() {
         Caller caller = new Caller();
-        assertSame(C1.a_2.COROUTINE_SUSPENDED, worker(TaskStatus.complete).y("c2", TaskStatus.complete, null, "done", caller));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, worker(TaskStatus.complete).y("c2", TaskStatus.complete, null, "done", caller));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("statusUpdate", dart.received.get(0).method);
         assertEquals(new TaskStatusUpdate(task, TaskStatus.complete, null, "done", null, null, null, null), decode(dart.received.get(0).arguments));
@@ -82,7 +85,7 @@ public class BackgroundPostTest {
 
     @Test
     public void startCoroutineLeavesDartsAnswer() {
-        L1.q_2 answer = new L1.q_2();
+        Ref.ObjectRef answer = new Ref.ObjectRef();
         new StartCoroutine(answer, "ping", null).invoke(scope, null);
         assertNull(answer.element);
         shadowOf(Looper.getMainLooper()).idle();
@@ -103,7 +106,7 @@ public class BackgroundPostTest {
         source.d.set("queued");
         assertEquals("queued", new QueueReader(source, null).invoke(scope, null));
         W1.r_2 dispatcher = new W1.r_2();
-        assertSame(dispatcher, new FunctionTable(8).b(dispatcher));
-        assertNull(new FunctionTable(8).b(new B1.g_2() {}));
+        assertSame(dispatcher, new FunctionTable(8).invoke(dispatcher));
+        assertNull(new FunctionTable(8).invoke(new B1.g_2() {}));
     }
 }

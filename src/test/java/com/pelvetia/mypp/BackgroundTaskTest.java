@@ -60,8 +60,8 @@ public class BackgroundTaskTest {
     @Test
     public void queueKeysArePriorityThenCreation() {
         QueuedEntry entry = new QueuedEntry(3, 1700L);
-        assertEquals(3, new FunctionTable(2).b(entry));
-        assertEquals(1700L, new FunctionTable(3).b(entry));
+        assertEquals(3, new FunctionTable(2).invoke(entry));
+        assertEquals(1700L, new FunctionTable(3).invoke(entry));
     }
 
     @Test
@@ -82,9 +82,9 @@ public class BackgroundTaskTest {
     public void zipFilters() {
         ZipEntry type = new ZipEntry("okio/Path.class");
         ZipEntry resource = new ZipEntry("META-INF/okio.kotlin_module");
-        assertEquals(false, new FunctionTable(9).b(type));
-        assertEquals(true, new FunctionTable(9).b(resource));
-        assertEquals(true, new FunctionTable(10).b(type));
+        assertEquals(false, new FunctionTable(9).invoke(type));
+        assertEquals(true, new FunctionTable(9).invoke(resource));
+        assertEquals(true, new FunctionTable(10).invoke(type));
     }
 
     @Test

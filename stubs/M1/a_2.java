@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KMappedMarker.
-package M1;
-
-public interface a_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KClass.
-package S1;
-
-public interface b_2 {
-}
