@@ -1,6 +1,7 @@
 package backgroundtask;
 
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class BackgroundPostContinuation extends D1.c_2 {
    public Object firstArg;
@@ -9,7 +10,7 @@ public final class BackgroundPostContinuation extends D1.c_2 {
    public PostChannel channel;
    public Ref.IntRef intRef;
    public Ref.ObjectRef objectRef;
-   public e2.d_2 mutex;
+   public Mutex mutex;
    public boolean savedFlag;
    public Object result;
    public int label;

@@ -3,8 +3,10 @@ package backgroundtask;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
@@ -94,10 +96,10 @@ public final class FunctionTable implements Function1 {
 
          return updatesCandidate;
       case 8:
-         B1.g_2 element = (B1.g_2)value;
-         // Returns the element only when it is a W1.r_2; anything else, including null, yields
-         // null.
-         return element instanceof W1.r_2 ? element : null;
+         CoroutineContext.Element element = (CoroutineContext.Element)value;
+         // Returns the element only when it is a CoroutineDispatcher; anything else, including
+         // null, yields null.
+         return element instanceof CoroutineDispatcher ? element : null;
       case 9:
          return ResourceFileSystem.a((ZipEntry)value);
       default:

@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class QueueReader extends D1.j implements Function2 {
    public final D0.f_2 source;
@@ -21,7 +22,7 @@ public final class QueueReader extends D1.j implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((QueueReader)this.create((W1.t_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((QueueReader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

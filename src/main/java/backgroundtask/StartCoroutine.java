@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartCoroutine extends D1.j implements Function2 {
    public Object scope;
@@ -29,7 +30,7 @@ public final class StartCoroutine extends D1.j implements Function2 {
    public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh instance bound to the given scope and runs its body straight
       // away.
-      return ((StartCoroutine)this.create((W1.t_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((StartCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -37,6 +38,6 @@ public final class StartCoroutine extends D1.j implements Function2 {
       ResultKt.throwOnFailure(result);
       // Passes resultRef on to StartCoroutineBody, so whatever that body stores there becomes
       // visible to the holder of resultRef.
-      return W1.v_2.l((W1.t_2)this.scope, null, new StartCoroutineBody(this.resultRef, this.argument, null), 3);
+      return W1.v_2.l((CoroutineScope)this.scope, null, new StartCoroutineBody(this.resultRef, this.argument, null), 3);
    }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartCoroutineBody extends D1.j implements Function2 {
    public Object scope;
@@ -28,7 +29,7 @@ public final class StartCoroutineBody extends D1.j implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((StartCoroutineBody)this.create((W1.t_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((StartCoroutineBody)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -18,6 +18,11 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +35,7 @@ public class BackgroundPostTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Task task = new Task("t1", BaseDirectory.applicationDocuments, Updates.status);
     private final Dart dart = new Dart();
-    private final W1.t_2 scope = new W1.t_2() {};
+    private final CoroutineScope scope = GlobalScope.INSTANCE;
     private final FlutterEngine engine = new FlutterEngine(app);
 
     // The caller of a suspending method: keeps what it is resumed with.
@@ -105,8 +110,8 @@ public class BackgroundPostTest {
         D0.f_2 source = new D0.f_2();
         source.d.set("queued");
         assertEquals("queued", new QueueReader(source, null).invoke(scope, null));
-        W1.r_2 dispatcher = new W1.r_2();
+        CoroutineDispatcher dispatcher = Dispatchers.getUnconfined();
         assertSame(dispatcher, new FunctionTable(8).invoke(dispatcher));
-        assertNull(new FunctionTable(8).invoke(new B1.g_2() {}));
+        assertNull(new FunctionTable(8).invoke(new CoroutineName("queue")));
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope.
-package W1;
-
-public interface t_2 {
-}

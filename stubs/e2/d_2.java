@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' Mutex.
-package e2;
-
-public interface d_2 {
-}
