@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's nullable serializer.
 package a;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class a_2 {
     public static f2.a_2 t(f2.a_2 serializer) {
         return new f2.a_2() {
@@ -10,7 +12,7 @@ public final class a_2 {
             }
 
             @Override
-            public h2.e_2 c() {
+            public SerialDescriptor c() {
                 return serializer.c();
             }
 

@@ -5,8 +5,10 @@ import android.support.v4.media.session.a_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import org.json.JSONObject;
 
@@ -29,8 +31,8 @@ public final class D_2 implements f2.a_2 {
     }
 
     @Override
-    public h2.e_2 c() {
-        return new h2.e_2("kotlin.collections.LinkedHashMap", List.of());
+    public SerialDescriptor c() {
+        return SerialDescriptorsKt.mapSerialDescriptor(elementSerializer.c(), elementSerializer.c());
     }
 
     @Override

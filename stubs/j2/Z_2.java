@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.serialization's String serializer.
 package j2;
 
-import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Z_2 implements f2.a_2 {
     public static final Z_2 a = new Z_2();
@@ -12,8 +13,8 @@ public final class Z_2 implements f2.a_2 {
     }
 
     @Override
-    public h2.e_2 c() {
-        return new h2.e_2("kotlin.String", List.of());
+    public SerialDescriptor c() {
+        return StringSerializer.INSTANCE.getDescriptor();
     }
 
     @Override

@@ -7,10 +7,13 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class EnumSerializer implements f2.a_2 {
 	public final Function1 fromOrdinal;
-	public final j2.T_2 descriptor;
+	public final PrimitiveSerialDescriptor descriptor;
 	public final Function1 toOrdinal;
 
 	@Override
@@ -22,7 +25,7 @@ public final class EnumSerializer implements f2.a_2 {
 	}
 
 	@Override
-	public final h2.e_2 c() {
+	public final SerialDescriptor c() {
 		return this.descriptor;
 	}
 
@@ -57,6 +60,6 @@ public final class EnumSerializer implements f2.a_2 {
 		}
 
 		// The descriptor is built only after the name checks pass.
-		this.descriptor = new j2.T_2(serialName, h2.c_2.o);
+		this.descriptor = new PrimitiveSerialDescriptor(serialName, PrimitiveKind.INT.INSTANCE);
 	}
 }

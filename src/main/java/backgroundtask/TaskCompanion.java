@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import org.json.JSONObject;
 
 public final class TaskCompanion {
@@ -18,8 +21,13 @@ public final class TaskCompanion {
       }
 
       @Override
-      public h2.e_2 c() {
-         return new h2.e_2("Task", List.of("taskId", "baseDirectory", "updates"));
+      public SerialDescriptor c() {
+         PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("Task", null, 3);
+         for(String name : List.of("taskId", "baseDirectory", "updates")) {
+            descriptor.addElement(name, false);
+         }
+
+         return descriptor;
       }
 
       @Override

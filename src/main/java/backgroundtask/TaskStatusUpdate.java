@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class TaskStatusUpdate {
    public static final TaskStatusUpdateCompanion Companion = new TaskStatusUpdateCompanion();
@@ -41,7 +42,7 @@ public final class TaskStatusUpdate {
       // Each of the eight fields sets one bit of seenFields; only 255 (0xff, all bits set) passes,
       // so 0x7f or any other gap fails. Bits above the low eight are masked off.
       if(255 != (seenFields & 0xff)) {
-         j2.M_2.d(seenFields, 255, TaskStatusUpdateSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 255, TaskStatusUpdateSerializer.descriptor);
          throw null;
       }
 

@@ -6,11 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import org.json.JSONObject;
 
 public final class TaskStatusUpdateSerializer implements f2.a_2 {
    public static final TaskStatusUpdateSerializer INSTANCE = new TaskStatusUpdateSerializer();
-   public static final h2.e_2 descriptor = new h2.e_2("TaskStatusUpdate", List.of("task", "taskStatus", "exception", "responseBody", "responseStatusCode", "responseHeaders", "mimeType", "charSet"));
+   public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("TaskStatusUpdate", null, 8);
+
+   static {
+      for(String name : List.of("task", "taskStatus", "exception", "responseBody", "responseStatusCode", "responseHeaders", "mimeType", "charSet")) {
+         descriptor.addElement(name, false);
+      }
+   }
 
    @Override
    public final Object b(a_2 decoder) {
@@ -19,7 +28,7 @@ public final class TaskStatusUpdateSerializer implements f2.a_2 {
       int seenFields = 0;
       // One bit per field present; the constructor refuses the update when any bit is missing.
       for(int index = 0; index < 8; index++) {
-         String name = descriptor.elementNames.get(index);
+         String name = descriptor.getElementName(index);
          if(json.has(name)) {
             seenFields |= 1 << index;
             Object raw = json.opt(name);
@@ -45,7 +54,7 @@ public final class TaskStatusUpdateSerializer implements f2.a_2 {
    }
 
    @Override
-   public final h2.e_2 c() {
+   public final SerialDescriptor c() {
       return descriptor;
    }
 
@@ -57,7 +66,7 @@ public final class TaskStatusUpdateSerializer implements f2.a_2 {
       for(int index = 0; index < 8; index++) {
          f2.a_2 child = index == 0 ? Task.Companion.serializer() : TaskStatusUpdate.$childSerializers[index];
          Object field = values[index];
-         fields.put(descriptor.elementNames.get(index), field == null ? JSONObject.NULL : child == null ? field : l2.m_2.encodeNested(child, field));
+         fields.put(descriptor.getElementName(index), field == null ? JSONObject.NULL : child == null ? field : l2.m_2.encodeNested(child, field));
       }
 
       encoder.encodeValue(new JSONObject(fields));

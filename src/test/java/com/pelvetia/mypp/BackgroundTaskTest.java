@@ -41,7 +41,7 @@ public class BackgroundTaskTest {
         JSONObject json = new JSONObject(k2.b_2.d.b(updates, update));
         json.remove("responseStatusCode");
         IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> k2.b_2.d.decodeFromString(updates, json.toString()));
-        assertTrue(refused.getMessage(), refused.getMessage().contains("[responseStatusCode]"));
+        assertTrue(refused.getMessage(), refused.getMessage().contains("'responseStatusCode'"));
     }
 
     @Test
