@@ -6,6 +6,9 @@ import android.webkit.WebView;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 // kind 0 sends a task or status update over a method channel; 1 and 2 forward WebView client callbacks.
 public final class DelayedCallback implements Runnable {
    public final int kind;
@@ -49,9 +52,9 @@ public final class DelayedCallback implements Runnable {
          // A non-null task is sent and second is ignored; otherwise second is encoded as a
          // TaskStatusUpdate.
          if(task != null) {
-            payload = k2.b_2.d.b(Task.Companion.serializer(), task);
+            payload = Json.Default.encodeToString(Task.Companion.serializer(), task);
          } else {
-            payload = k2.b_2.d.b(a.a_2.t(TaskStatusUpdate.Companion.serializer()), (TaskStatusUpdate)this.second);
+            payload = Json.Default.encodeToString(BuiltinSerializersKt.getNullable(TaskStatusUpdate.Companion.serializer()), (TaskStatusUpdate)this.second);
          }
 
          // fourth must be a W1.n_2; the reply is passed to the channel as the result handler.

@@ -7,34 +7,37 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
-public final class EnumSerializer implements f2.a_2 {
+public final class EnumSerializer implements KSerializer {
 	public final Function1 fromOrdinal;
 	public final PrimitiveSerialDescriptor descriptor;
 	public final Function1 toOrdinal;
 
 	@Override
-	public final Object b(android.support.v4.media.session.a_2 decoder) {
+	public final Object deserialize(Decoder decoder) {
 		// Decodes a plain int and maps it back through fromOrdinal; an unknown ordinal fails
 		// inside that function, not here.
-		Integer ordinal = decoder.B();
+		Integer ordinal = decoder.decodeInt();
 		return (Enum)(this.fromOrdinal.invoke(ordinal));
 	}
 
 	@Override
-	public final SerialDescriptor c() {
+	public final SerialDescriptor getDescriptor() {
 		return this.descriptor;
 	}
 
 	@Override
-	public final void d(l2.m_2 encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		Enum enumValue = (Enum)value;
 		Intrinsics.checkNotNullParameter(enumValue, "value");
 		// Encodes the enum as an int; toOrdinal must return a Number or this cast throws.
-		encoder.k(((Number)this.toOrdinal.invoke(enumValue)).intValue());
+		encoder.encodeInt(((Number)this.toOrdinal.invoke(enumValue)).intValue());
 	}
 
 	public EnumSerializer(String serialName, Function1 toOrdinal, Function1 fromOrdinal) {

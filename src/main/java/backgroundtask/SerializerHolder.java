@@ -1,8 +1,10 @@
 package backgroundtask;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-   public final f2.a_2 serializer() {
+   public final KSerializer serializer() {
       // Every call returns the value cached on BaseDirectory, so all callers share one serializer.
-      return (f2.a_2)BaseDirectory.cachedSerializer.getValue();
+      return (KSerializer)BaseDirectory.cachedSerializer.getValue();
    }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.json.Json;
 
 public final class StatusProcessor {
    public static final StatusProcessor INSTANCE = new StatusProcessor();
@@ -47,7 +48,7 @@ public final class StatusProcessor {
       }
 
       if(!((Boolean)answer) && context != null) {
-         String json = k2.b_2.d.b(TaskStatusUpdate.Companion.serializer(), update);
+         String json = Json.Default.encodeToString(TaskStatusUpdate.Companion.serializer(), update);
          context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(update.task.taskId, json).apply();
       }
 

@@ -1,47 +1,61 @@
 package backgroundtask;
 
-import android.support.v4.media.session.a_2;
-
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import org.json.JSONObject;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TaskCompanion {
    // A Task is a JSON object of its three fields; the enums go through their own serializers.
-   private static final f2.a_2 SERIALIZER = new f2.a_2() {
+   private static final KSerializer SERIALIZER = new KSerializer() {
+      private final KSerializer[] fields = {StringSerializer.INSTANCE, BaseDirectory.Companion.serializer(), (KSerializer)Updates.cachedSerializer.getValue()};
+      private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Task", new SerialDescriptor[0], builder -> {
+         List<String> names = List.of("taskId", "baseDirectory", "updates");
+         for(int index = 0; index < 3; index++) {
+            builder.element(names.get(index), fields[index].getDescriptor(), List.of(), false);
+         }
+
+         return Unit.INSTANCE;
+      });
+
       @Override
-      public Object b(a_2 decoder) {
-         JSONObject json = (JSONObject)decoder.value;
-         return new Task((String)json.opt("taskId"), (BaseDirectory)BaseDirectory.Companion.serializer().b(new a_2(json.opt("baseDirectory"))), (Updates)((f2.a_2)Updates.cachedSerializer.getValue()).b(new a_2(json.opt("updates"))));
+      public Object deserialize(Decoder decoder) {
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         Object[] values = new Object[3];
+         for(int index; (index = input.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
+            values[index] = input.decodeSerializableElement(descriptor, index, fields[index], null);
+         }
+
+         input.endStructure(descriptor);
+         return new Task((String)values[0], (BaseDirectory)values[1], (Updates)values[2]);
       }
 
       @Override
-      public SerialDescriptor c() {
-         PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("Task", null, 3);
-         for(String name : List.of("taskId", "baseDirectory", "updates")) {
-            descriptor.addElement(name, false);
-         }
-
+      public SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public void d(l2.m_2 encoder, Object value) {
+      public void serialize(Encoder encoder, Object value) {
          Task task = (Task)value;
-         Map fields = new LinkedHashMap();
-         fields.put("taskId", task.taskId);
-         fields.put("baseDirectory", l2.m_2.encodeNested(BaseDirectory.Companion.serializer(), task.baseDirectory));
-         fields.put("updates", l2.m_2.encodeNested((f2.a_2)Updates.cachedSerializer.getValue(), task.updates));
-         encoder.encodeValue(new JSONObject(fields));
+         Object[] values = {task.taskId, task.baseDirectory, task.updates};
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         for(int index = 0; index < 3; index++) {
+            output.encodeSerializableElement(descriptor, index, fields[index], values[index]);
+         }
+
+         output.endStructure(descriptor);
       }
    };
 
-   public final f2.a_2 serializer() {
+   public final KSerializer serializer() {
       return SERIALIZER;
    }
 }

@@ -1,7 +1,9 @@
 package backgroundtask;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TaskStatusCompanion {
-   public final f2.a_2 serializer() {
-      return (f2.a_2)TaskStatus.cachedSerializer.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)TaskStatus.cachedSerializer.getValue();
    }
 }

@@ -4,7 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TaskStatusUpdate {
    public static final TaskStatusUpdateCompanion Companion = new TaskStatusUpdateCompanion();
@@ -12,7 +15,7 @@ public final class TaskStatusUpdate {
     * Child serializers in field order; only taskStatus and responseHeaders have one, the other
     * slots stay null.
     */
-   public static final f2.a_2[] $childSerializers = {null, TaskStatus.Companion.serializer(), null, null, null, new j2.D_2(j2.Z_2.a), null, null};
+   public static final KSerializer[] $childSerializers = {null, TaskStatus.Companion.serializer(), null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, null};
    public final Map responseHeaders;
    public final Integer responseStatusCode;
    public final Task task;

@@ -1,7 +1,9 @@
 package backgroundtask;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TaskStatusUpdateCompanion {
-   public final f2.a_2 serializer() {
+   public final KSerializer serializer() {
       return TaskStatusUpdateSerializer.INSTANCE;
    }
 }

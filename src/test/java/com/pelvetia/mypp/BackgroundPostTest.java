@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.serialization.json.Json;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +60,7 @@ public class BackgroundPostTest {
     }
 
     private static TaskStatusUpdate decode(Object json) {
-        return (TaskStatusUpdate) k2.b_2.d.decodeFromString(TaskStatusUpdate.Companion.serializer(), (String) json);
+        return (TaskStatusUpdate) Json.Default.decodeFromString(TaskStatusUpdate.Companion.serializer(), (String) json);
     }
 
     private ParallelDownloadTaskWorker worker(TaskStatus first) {

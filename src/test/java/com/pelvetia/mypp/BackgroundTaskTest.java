@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 import okio.internal.ZipEntry;
 
 import org.json.JSONObject;
@@ -27,31 +30,31 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTaskTest {
-    private final f2.a_2 updates = TaskStatusUpdate.Companion.serializer();
+    private final KSerializer updates = TaskStatusUpdate.Companion.serializer();
     private final TaskStatusUpdate update = new TaskStatusUpdate(new Task("t1", BaseDirectory.temporary, Updates.statusAndProgress),
             TaskStatus.failed, new TaskException("disk full"), "body", 507, new LinkedHashMap<>(Map.of("Content-Type", "text/plain")), "text/plain", "utf-8");
 
     @Test
     public void statusUpdateRoundTrips() {
-        assertEquals(update, k2.b_2.d.decodeFromString(updates, k2.b_2.d.b(updates, update)));
+        assertEquals(update, Json.Default.decodeFromString(updates, Json.Default.encodeToString(updates, update)));
     }
 
     @Test
     public void missingFieldIsNamed() throws Exception {
-        JSONObject json = new JSONObject(k2.b_2.d.b(updates, update));
+        JSONObject json = new JSONObject(Json.Default.encodeToString(updates, update));
         json.remove("responseStatusCode");
-        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> k2.b_2.d.decodeFromString(updates, json.toString()));
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class, () -> Json.Default.decodeFromString(updates, json.toString()));
         assertTrue(refused.getMessage(), refused.getMessage().contains("'responseStatusCode'"));
     }
 
     @Test
     public void enumsSerializeAsOrdinals() {
-        f2.a_2 statuses = TaskStatus.Companion.serializer();
+        KSerializer statuses = TaskStatus.Companion.serializer();
         assertSame(statuses, TaskStatus.Companion.serializer());
         assertSame(BaseDirectory.Companion.serializer(), BaseDirectory.Companion.serializer());
-        assertEquals("2", k2.b_2.d.b(statuses, TaskStatus.complete));
-        assertEquals(TaskStatus.complete, k2.b_2.d.decodeFromString(statuses, "2"));
-        assertThrows(NoSuchElementException.class, () -> k2.b_2.d.decodeFromString(statuses, "4"));
+        assertEquals("2", Json.Default.encodeToString(statuses, TaskStatus.complete));
+        assertEquals(TaskStatus.complete, Json.Default.decodeFromString(statuses, "2"));
+        assertThrows(NoSuchElementException.class, () -> Json.Default.decodeFromString(statuses, "4"));
         assertThrows(IllegalArgumentException.class, () -> new EnumSerializer(" ", new FunctionTable(4), new FunctionTable(5)));
         assertThrows(IllegalArgumentException.class, () -> new EnumSerializer("Int", new FunctionTable(4), new FunctionTable(5)));
         assertThrows(IllegalArgumentException.class, () -> new EnumSerializer("kotlin.String", new FunctionTable(4), new FunctionTable(5)));
