@@ -1,17 +1,16 @@
-// Stand-in for kotlinx.coroutines' launch.
+// Stand-in for kotlinx.coroutines' launch in the four-argument form the code calls: it hands on to the real launch.
 package W1;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class v_2 {
-    public static n_2 l(CoroutineScope scope, Object context, Function2 block, int mask) {
-        n_2 job = new n_2();
-        Object outcome = block.invoke(scope, job);
-        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            job.complete(outcome);
-        }
-        return job;
+    public static Job l(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 }

@@ -2,11 +2,13 @@ package backgroundtask;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 // Completes the deferred with whether Dart took the post.
 public final class ContinuationResult implements MethodChannel.Result {
-   public final W1.n_2 deferred;
+   public final CompletableDeferred deferred;
 
-   public ContinuationResult(W1.n_2 deferred) {
+   public ContinuationResult(CompletableDeferred deferred) {
       this.deferred = deferred;
    }
 

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.webviewflutter.WebViewClientProxyApi;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
@@ -57,8 +58,8 @@ public final class DelayedCallback implements Runnable {
             payload = Json.Default.encodeToString(BuiltinSerializersKt.getNullable(TaskStatusUpdate.Companion.serializer()), (TaskStatusUpdate)this.second);
          }
 
-         // fourth must be a W1.n_2; the reply is passed to the channel as the result handler.
-         ContinuationResult reply = new ContinuationResult((W1.n_2)this.fourth);
+         // fourth must be a CompletableDeferred; the reply is passed to the channel as the result handler.
+         ContinuationResult reply = new ContinuationResult((CompletableDeferred)this.fourth);
          ((MethodChannel)this.third).invokeMethod(this.stringArg, payload, reply);
          break;
       case 1:

@@ -8,6 +8,9 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class DownloaderPlugin implements FlutterPlugin {
    public static final DownloaderPlugin INSTANCE = new DownloaderPlugin();
@@ -42,7 +45,7 @@ public final class DownloaderPlugin implements FlutterPlugin {
             return Boolean.FALSE;
          }
 
-         W1.n_2 deferred = new W1.n_2();
+         CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job)null);
          new Handler(Looper.getMainLooper()).post(new DelayedCallback(task, update, channel, method, deferred, 0));
          frame.label = 1;
          answer = deferred.await(frame);

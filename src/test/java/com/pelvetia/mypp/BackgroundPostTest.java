@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Before;
@@ -36,7 +36,7 @@ public class BackgroundPostTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Task task = new Task("t1", BaseDirectory.applicationDocuments, Updates.status);
     private final Dart dart = new Dart();
-    private final CoroutineScope scope = GlobalScope.INSTANCE;
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     private final FlutterEngine engine = new FlutterEngine(app);
 
     // The caller of a suspending method: keeps what it is resumed with.
