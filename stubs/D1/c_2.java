@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's ContinuationImpl: a suspended frame that resumes its caller when done.
+// Stand-in for Kotlin's ContinuationImpl, a suspended frame that resumes its caller when done: the real one's invokeSuspend declares no checked exception, and ParallelContinuation's does.
 package D1;
 
 import kotlin.ResultKt;
