@@ -16,14 +16,7 @@ public final class TaskCompanion {
    // A Task is a JSON object of its three fields; the enums go through their own serializers.
    private static final KSerializer SERIALIZER = new KSerializer() {
       private final KSerializer[] fields = {StringSerializer.INSTANCE, BaseDirectory.Companion.serializer(), (KSerializer)Updates.cachedSerializer.getValue()};
-      private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Task", new SerialDescriptor[0], builder -> {
-         List<String> names = List.of("taskId", "baseDirectory", "updates");
-         for(int index = 0; index < 3; index++) {
-            builder.element(names.get(index), fields[index].getDescriptor(), List.of(), false);
-         }
-
-         return Unit.INSTANCE;
-      });
+      private final SerialDescriptor descriptor = classDescriptor("Task", List.of("taskId", "baseDirectory", "updates"), fields);
 
       @Override
       public Object deserialize(Decoder decoder) {
@@ -54,6 +47,17 @@ public final class TaskCompanion {
          output.endStructure(descriptor);
       }
    };
+
+   // A class descriptor with one element per name, each described by its field's serializer.
+   static SerialDescriptor classDescriptor(String serialName, List<String> names, KSerializer[] fields) {
+      return SerialDescriptorsKt.buildClassSerialDescriptor(serialName, new SerialDescriptor[0], builder -> {
+         for(int index = 0; index < fields.length; index++) {
+            builder.element(names.get(index), fields[index].getDescriptor(), List.of(), false);
+         }
+
+         return Unit.INSTANCE;
+      });
+   }
 
    public final KSerializer serializer() {
       return SERIALIZER;
